@@ -1,0 +1,18 @@
+package com.telsaza.guard.chat
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.brirarel.lib.ui.BaseLoadMoreAdapter
+import com.telsaza.guard.R
+
+/**
+ * Shows one layout_system_notification_message row per V2TIMMessage, with load-more paging
+ * support.
+ */
+class SystemNotificationAdapter :
+    BaseLoadMoreAdapter<V2TIMMessage>(R.layout.layout_system_notification_message) {
+
+    override fun convert(holder: BaseViewHolder, item: V2TIMMessage) {
+
+    }
+}

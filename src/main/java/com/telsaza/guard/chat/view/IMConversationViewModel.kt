@@ -1,0 +1,22 @@
+package com.telsaza.guard.chat.view
+
+import androidx.lifecycle.MutableLiveData
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.brirarel.lib.ui.model.UserViewModel
+import com.telsaza.guard.chat.util.ConversationUtil
+
+class IMConversationViewModel : UserViewModel() {
+
+    val conversationListResult = MutableLiveData<List<V2TIMConversation>>()
+
+    fun getAllConversationList() {
+        ConversationUtil.getAllConversationList {
+            // Keeps only one-to-one conversations and drops the "administrator" user. A null list
+            // posts null.
+            val list = it?.filter { e->
+                e.type == V2TIMConversation.V2TIM_C2C && e.userID != "administrator"
+            }
+            conversationListResult.postValue(list)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telsaza.guard.home
+
+/**
+ * 描述　: 定位权限开启事件
+ */
+class LocationPermissionOpenEvent
