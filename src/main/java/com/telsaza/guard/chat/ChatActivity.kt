@@ -88,7 +88,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), OnInput
             mDatabind.chatInputLayout
         )
         chatInputViewUtil.initKeyboardListener(this)
-        chatInputViewUtil.setOperationListener(this)
+        chatInputViewUtil.operationListener = this
 
         chatAdapter = ChatAdapter(conversationType)
         mDatabind.messageRecyclerView.adapter = chatAdapter
@@ -163,7 +163,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), OnInput
     fun onNewMessage(message: V2TIMMessage) {
         // Only messages from this chat's peer or from the logged-in user are shown; messages from
         // other conversations are dropped here.
-        if (message.sender != identify && message.sender != ImRegisterUtil.loginImUserId) {
+        if (message.sender != identify && message.sender != ImRegisterUtil.getLoginImUserId()) {
             return
         }
         chatAdapter.addData(message)

@@ -56,7 +56,7 @@ class SystemNotificationActivity : BaseActivity<ChatViewModel, ActivityNormalRec
 
     @Subscribe
     fun onNewMessage(message: V2TIMMessage) {
-        if (message.sender!=identify&& message.sender != ImRegisterUtil.loginImUserId){
+        if (message.sender!=identify&& message.sender != ImRegisterUtil.getLoginImUserId()){
             return
         }
         notificationAdapter.addData(message)

@@ -64,6 +64,12 @@ public class DialogAiAnswerFeedbackBindingImpl extends DialogAiAnswerFeedbackBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing can report a change.
         return false;

@@ -89,7 +89,7 @@ class FriendBindSuccessDialog constructor(
                         ImageUtils.addCircleBorder(
                             ImageUtils.toRound(
                                 ImageUtils.scale(selfAvatar, avatarSize, avatarSize)
-                            ), SizeUtils.dp2px(3f), Color.WHITE
+                            ), SizeUtils.dp2px(3f).toFloat(), Color.WHITE
                         )
                     )
                 )
@@ -99,7 +99,7 @@ class FriendBindSuccessDialog constructor(
                         ImageUtils.addCircleBorder(
                             ImageUtils.toRound(
                                 ImageUtils.scale(friendAvatar, avatarSize, avatarSize)
-                            ), SizeUtils.dp2px(3f), Color.WHITE
+                            ), SizeUtils.dp2px(3f).toFloat(), Color.WHITE
                         )
                     )
                 )

@@ -305,7 +305,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
     private val couponDialog: RechargeCouponDialog by lazy {
         val imageButton = IntArray(2)
         mDatabind.confirmTextView.getLocationInWindow(imageButton)
-        RechargeCouponDialog(this, imageButton[1], {
+        RechargeCouponDialog(this, imageButton[1].toFloat(), {
             hasReceive = true
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
             mDatabind.useCouponCheckBox.isChecked = true

@@ -44,7 +44,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
     private val couponDialog by lazy {
         val location = IntArray(2)
         mDatabind.confirmTextView.getLocationInWindow(location)
-        RechargeCouponDialog(this, location[1]) {
+        RechargeCouponDialog(this, location[1].toFloat()) {
             // hasReceive must be set before showPrice, or the checkbox visibility check hides it
             // again.
             hasReceive = true

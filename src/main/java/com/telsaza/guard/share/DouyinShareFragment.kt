@@ -18,7 +18,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
      */
     private val createTipsDialog by lazy {
         // 生成图片
-        ShareImageCreateTipsDialog(requireContext(), 1, onComplete = {
+        ShareImageCreateTipsDialog(requireContext(), 1, onCreate = {
             val act = activity ?: return@ShareImageCreateTipsDialog
             val intent = Intent(act, ShareImageCreateActivity::class.java).putExtras()
             val supportFragmentManager = act.supportFragmentManager
@@ -46,7 +46,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
         ShareRewardReceiveDialog(
             requireContext(),
             1,
-            onComplete = { mDatabind.receiveTextView.isEnabled = false })
+            onApply = { mDatabind.receiveTextView.isEnabled = false })
     }
 
     // 签到 - 弹框
@@ -54,7 +54,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
         ShareRewardAttendDialog(
             requireContext(),
             1,
-            onComplete = { mDatabind.attendTextView.isEnabled = false })
+            onApply = { mDatabind.attendTextView.isEnabled = false })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -62,10 +62,10 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
             createTipsDialog.show()
         }
         mDatabind.demoView1.setOnClickListener {
-            ZZScheme.openBrowser(it.context, ShareRewardViewModel.dyDemo1)
+            ZZScheme.openBrowser(it.context, ShareRewardViewModel.getDyDemo1())
         }
         mDatabind.demoView2.setOnClickListener {
-            ZZScheme.openBrowser(it.context, ShareRewardViewModel.dyDemo2)
+            ZZScheme.openBrowser(it.context, ShareRewardViewModel.getDyDemo2())
         }
     }
 

@@ -79,7 +79,7 @@ class ShareRewardAttendDialog(context: Context,val type:Int,val onApply:()->Unit
                         "shareLink" to mDatabind.urlCopyTextView.text.toString(),
                     )
                 )
-                if (it.isSucces) {
+                if (it.isSucces) withContext(Dispatchers.Main) {
                     ZZToast.showOk("报名成功，请耐心等待审核")
                     // onApply runs only on a successful response, after the dialog is dismissed.
                     dismiss()

@@ -99,7 +99,7 @@ class ShareRewardReceiveDialog(context: Context, val type: Int, private val onAp
                     )
                 )
                 // On failure the dialog stays open and onApply is not called.
-                if (result.isSucces) {
+                if (result.isSucces) withContext(Dispatchers.Main) {
                     ZZToast.showOk("提交成功，请耐心等待审核")
                     dismiss()
                     onApply()

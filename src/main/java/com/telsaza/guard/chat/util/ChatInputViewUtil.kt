@@ -102,7 +102,7 @@ class ChatInputViewUtil(
         }
 
         //聊天区域touch事件处理，如隐藏底部更多、表情布局
-        messageLayout.setOnBeforeTouch {
+        messageLayout.onBeforeTouch = {
             // The result tells the touch handler whether any input mode was active before it was
             // reset to NONE.
             val prevHide = when (inputMode) {
@@ -115,7 +115,7 @@ class ChatInputViewUtil(
         }
 
         // EmojiLayout回调 包括退格删除和表情输入
-        mDatabind.emojiLayout.setOnEmojiClickListener(object : OnEmojiClickListener {
+        mDatabind.emojiLayout.onEmojiClickListener = (object : OnEmojiClickListener {
             override fun onDelete() {
                 val editable = mDatabind.contentEditText.text ?: return
                 if (editable.isEmpty()) return
@@ -238,7 +238,7 @@ class ChatInputViewUtil(
         }
 
         // 语音输入
-        mDatabind.audioInputButton.setOnRecord { path, duration ->
+        mDatabind.audioInputButton.onRecord = { path, duration ->
             operationListener?.onSend(
                 MessageUtil.createVoiceMessage(
                     path,

@@ -7,6 +7,6 @@ interface OnMessageSendListener {
      * Has an empty default, so implementers only need onError and onSuccess.
      */
     fun onProgress(progress: Int) {}
-    fun onError(code: Int, desc: String)
-    fun onSuccess(msg: V2TIMMessage)
+    fun onError(code: Int, desc: String?)
+    fun onSuccess(msg: V2TIMMessage?)
 }

@@ -251,7 +251,7 @@ object ViewCreateUtil {
         }
         val voiceView = view.findViewById<VoiceMessageView>(R.id.voice_textView)
         val isSelf = message.isSelf
-        voiceView.setSelf(isSelf)
+        voiceView.isSelf = isSelf
         voiceView.setDuration(message.soundElem.duration)
         return view
     }

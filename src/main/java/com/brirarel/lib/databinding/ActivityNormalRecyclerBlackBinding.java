@@ -1,0 +1,50 @@
+package com.brirarel.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.lib.R;
+
+public abstract class ActivityNormalRecyclerBlackBinding extends ViewDataBinding {
+    protected ActivityNormalRecyclerBlackBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityNormalRecyclerBlackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_normal_recycler_black, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityNormalRecyclerBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityNormalRecyclerBlackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_normal_recycler_black, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityNormalRecyclerBlackBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityNormalRecyclerBlackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityNormalRecyclerBlackBinding)bind(bindingComponent, view, R.layout.activity_normal_recycler_black);
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.brirarel.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.lib.R;
+
+public abstract class DialogMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView messageTextView;
+    @NonNull
+    public final TextView negativeTextView;
+    @NonNull
+    public final TextView positiveTextView;
+    @NonNull
+    public final TextView titleTextView;
+    protected DialogMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView messageTextView
+        , TextView negativeTextView
+        , TextView positiveTextView
+        , TextView titleTextView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.messageTextView = messageTextView;
+        this.negativeTextView = negativeTextView;
+        this.positiveTextView = positiveTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    @NonNull
+    public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_message, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (DialogMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_message, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static DialogMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (DialogMessageBinding)bind(bindingComponent, view, R.layout.dialog_message);
+    }
+
+}

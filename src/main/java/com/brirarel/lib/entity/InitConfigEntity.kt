@@ -1,0 +1,3 @@
+package com.brirarel.lib.entity
+
+data class InitConfigEntity(val config: Map<String, Any?>?)

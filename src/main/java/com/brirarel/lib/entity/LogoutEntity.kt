@@ -1,0 +1,6 @@
+package com.brirarel.lib.entity
+
+/**
+ * Login result.
+ */
+data class LogoutEntity(val token: String, val userInfo: UserInfoEntity)

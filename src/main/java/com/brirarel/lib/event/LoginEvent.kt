@@ -1,0 +1,6 @@
+package com.brirarel.lib.event
+
+/**
+ * 需要登录（打开登录）
+ */
+class LoginEvent

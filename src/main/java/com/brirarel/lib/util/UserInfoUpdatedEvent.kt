@@ -1,0 +1,6 @@
+package com.brirarel.lib.util
+
+/**
+ * 用户资料已更新
+ */
+class UserInfoUpdatedEvent

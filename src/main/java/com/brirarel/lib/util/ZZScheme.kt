@@ -1,0 +1,11 @@
+package com.brirarel.lib.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+object ZZScheme {
+    fun openBrowser(context: Context, url: String?) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

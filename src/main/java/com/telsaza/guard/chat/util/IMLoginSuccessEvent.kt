@@ -1,0 +1,3 @@
+package com.telsaza.guard.chat.util
+
+class IMLoginSuccessEvent

@@ -1,0 +1,53 @@
+package com.telsaza.guard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telsaza.guard.R;
+
+public abstract class ItemHomeMineSimpleLocationBinding extends ViewDataBinding {
+  protected ItemHomeMineSimpleLocationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeMineSimpleLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeMineSimpleLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeMineSimpleLocationBinding>inflateInternal(inflater, R.layout.item_home_mine_simple_location, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeMineSimpleLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeMineSimpleLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeMineSimpleLocationBinding>inflateInternal(inflater, R.layout.item_home_mine_simple_location, null, false, component);
+  }
+
+  public static ItemHomeMineSimpleLocationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeMineSimpleLocationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeMineSimpleLocationBinding)bind(component, view, R.layout.item_home_mine_simple_location);
+  }
+}

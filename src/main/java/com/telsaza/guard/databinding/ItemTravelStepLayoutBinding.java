@@ -1,0 +1,53 @@
+package com.telsaza.guard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telsaza.guard.R;
+
+public abstract class ItemTravelStepLayoutBinding extends ViewDataBinding {
+  protected ItemTravelStepLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTravelStepLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTravelStepLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTravelStepLayoutBinding>inflateInternal(inflater, R.layout.item_travel_step_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTravelStepLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTravelStepLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTravelStepLayoutBinding>inflateInternal(inflater, R.layout.item_travel_step_layout, null, false, component);
+  }
+
+  public static ItemTravelStepLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTravelStepLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTravelStepLayoutBinding)bind(component, view, R.layout.item_travel_step_layout);
+  }
+}

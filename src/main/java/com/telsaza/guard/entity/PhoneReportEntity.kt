@@ -1,0 +1,3 @@
+package com.telsaza.guard.entity
+
+data class PhoneReportEntity(val appKey: String, val appName: String, val variable: Int)

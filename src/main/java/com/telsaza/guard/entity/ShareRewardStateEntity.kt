@@ -1,0 +1,3 @@
+package com.telsaza.guard.entity
+
+data class ShareRewardStateEntity(val tiktokActivity: Int, val tiktokSignUp: Int, val xhsActivity: Int, val xhsSignUp: Int)

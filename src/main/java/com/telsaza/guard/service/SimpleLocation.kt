@@ -1,0 +1,3 @@
+package com.telsaza.guard.service
+
+data class SimpleLocation(val latitude: Double, val longitude: Double)
