@@ -52,7 +52,12 @@ public class AndroidResources {
 
     static void gatherSources() throws IOException {
         Path out = target.resolve("generated-sources/compiled");
-        deleteTree(out);
+        Set<Path> stale = new HashSet<>();
+        if (Files.isDirectory(out)) {
+            try (Stream<Path> old = Files.walk(out)) {
+                old.filter(Files::isRegularFile).forEach(stale::add);
+            }
+        }
         List<PathMatcher> excludes = new ArrayList<>(), exceptions = new ArrayList<>();
         Path list = base.resolve("build-excludes.txt");
         if (Files.exists(list)) {
@@ -70,11 +75,20 @@ public class AndroidResources {
                     Path rel = base.relativize(f);
                     if (excludes.stream().anyMatch(m -> m.matches(rel)) && exceptions.stream().noneMatch(m -> m.matches(rel))) continue;
                     Path to = out.resolve(dir.relativize(f));
-                    Files.createDirectories(to.getParent());
-                    Files.copy(f, to);
+                    stale.remove(to);
+                    writeIfChanged(to, Files.readAllBytes(f));
                 }
             }
         }
+        // R classes are written again below; other files that left the build go.
+        for (Path f : stale) if (!f.getFileName().toString().equals("R.java")) Files.delete(f);
+    }
+
+    /** Leaves unchanged files untouched, so an incremental compile sees only what changed. */
+    static void writeIfChanged(Path to, byte[] data) throws IOException {
+        if (Files.exists(to) && Arrays.equals(Files.readAllBytes(to), data)) return;
+        Files.createDirectories(to.getParent());
+        Files.write(to, data);
     }
 
     // ---------------------------------------------------------------- resources
@@ -385,9 +399,7 @@ public class AndroidResources {
             out.append("  public static final class ").append(c.getKey()).append(" {\n").append(c.getValue()).append("  }\n");
         }
         out.append("}\n");
-        Path file = rOut.resolve(pkg.replace('.', '/')).resolve("R.java");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, out);
+        writeIfChanged(rOut.resolve(pkg.replace('.', '/')).resolve("R.java"), out.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The checked-in R.java: "type/name" -> id, and styleable arrays. */

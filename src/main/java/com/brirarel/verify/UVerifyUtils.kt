@@ -418,7 +418,7 @@ object UVerifyUtils {
    * 登录后处理
    * @param login LogoutEntity?
    */
-  private fun loginSuccess(login: LogoutEntity? = null) {
+  fun loginSuccess(login: LogoutEntity? = null) {
     login?.let { LoginViewModel.loginSuccess(it) }
     // Navigation happens only when neither home nor recharge is already in the stack. Otherwise
     // the page just closes.

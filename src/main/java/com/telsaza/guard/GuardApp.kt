@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.event.LoginEvent
 import com.brirarel.lib.event.LogoutEvent
+import com.brirarel.lib.event.UserLoginChangedEvent
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.registerEvent
 import com.brirarel.verify.UVerifyUtils
@@ -33,6 +34,14 @@ class GuardApp : Application() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogout(event: LogoutEvent) = openLogin()
+
+    /**
+     * 登录成功后进入引导或首页
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserChanged(event: UserLoginChangedEvent) {
+        if (UserInfoManager.isLogin) UVerifyUtils.loginSuccess()
+    }
 
     private fun openLogin() {
         if (!UserInfoManager.isLogin) UVerifyUtils.login(ActivityUtils.getTopActivity() ?: this)

@@ -3,6 +3,7 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.brirarel.lib.R;
 
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView backTextView;
+    @NonNull
+    public final TextView versionTextView;
     protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView backTextView
+        , TextView versionTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backTextView = backTextView;
+        this.versionTextView = versionTextView;
     }
 
     @NonNull

@@ -3,6 +3,8 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.brirarel.lib.R;
 
 public abstract class ActivityAppWebBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView backTextView;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
+    public final WebView webView;
     protected ActivityAppWebBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView backTextView
+        , TextView titleTextView
+        , WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backTextView = backTextView;
+        this.titleTextView = titleTextView;
+        this.webView = webView;
     }
 
     @NonNull

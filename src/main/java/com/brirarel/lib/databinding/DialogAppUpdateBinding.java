@@ -3,6 +3,7 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.brirarel.lib.R;
 
 public abstract class DialogAppUpdateBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView cancelTextView;
+    @NonNull
+    public final TextView contentTextView;
+    @NonNull
+    public final TextView updateTextView;
+    @NonNull
+    public final TextView versionTextView;
     protected DialogAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView cancelTextView
+        , TextView contentTextView
+        , TextView updateTextView
+        , TextView versionTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelTextView = cancelTextView;
+        this.contentTextView = contentTextView;
+        this.updateTextView = updateTextView;
+        this.versionTextView = versionTextView;
     }
 
     @NonNull

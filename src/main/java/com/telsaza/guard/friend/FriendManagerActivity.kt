@@ -116,6 +116,7 @@ class FriendManagerActivity:BaseActivity<FriendViewModel,ActivityFriendManagerBi
         fragment.init(ActivityMessenger.sRequestCode,intent){ result ->
             result?.getStringExtra("remark")?.let{
                 mDatabind.remarkTextView.text = it.ifEmpty { defaultNick }
+                defaultRemark = it
                 mViewModel.updateFriend(mapOf("friendId" to userId,"friendName" to it))
             }
             // The ghost fragment is removed after every result, cancelled ones included.

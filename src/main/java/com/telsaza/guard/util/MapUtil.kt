@@ -93,7 +93,7 @@ object MapUtil {
             } else {
                 binding.avatarImageView.setImageBitmap(bitmap)
             }
-            binding.batteryView.setBattery(electricity)
+            binding.batteryView.battery = electricity
             val options = MarkerOptions(latLng)
                 .icon(BitmapDescriptorFactory.fromView(binding.root))
                 .position(latLng)

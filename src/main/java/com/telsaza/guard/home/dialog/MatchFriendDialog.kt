@@ -97,8 +97,8 @@ class MatchFriendDialog(
         val avatarSize = SizeUtils.dp2px(86F)
         // Image slot 0 takes the user's own avatar and slot 1 takes the friend's. Each is scaled
         // to 86dp square, rounded, then given a 3dp white ring.
-        pagFile.replaceImage(0, PAGImage.FromBitmap(ImageUtils.addCircleBorder(ImageUtils.toRound(ImageUtils.scale(selfAvatar, avatarSize, avatarSize)), SizeUtils.dp2px(3F), Color.WHITE)))
-        pagFile.replaceImage(1, PAGImage.FromBitmap(ImageUtils.addCircleBorder(ImageUtils.toRound(ImageUtils.scale(friendAvatar, avatarSize, avatarSize)), SizeUtils.dp2px(3F), Color.WHITE)))
+        pagFile.replaceImage(0, PAGImage.FromBitmap(ImageUtils.addCircleBorder(ImageUtils.toRound(ImageUtils.scale(selfAvatar, avatarSize, avatarSize)), SizeUtils.dp2px(3F).toFloat(), Color.WHITE)))
+        pagFile.replaceImage(1, PAGImage.FromBitmap(ImageUtils.addCircleBorder(ImageUtils.toRound(ImageUtils.scale(friendAvatar, avatarSize, avatarSize)), SizeUtils.dp2px(3F).toFloat(), Color.WHITE)))
 
         mDatabind.matchLottie.composition = pagFile
         // The animation plays once. Its end dismisses the dialog.
