@@ -24,10 +24,12 @@ class Realm private constructor() {
     fun executeTransaction(transaction: (Realm) -> Unit) = synchronized(this) { transaction(this) }
 
     companion object {
-        private val instance = Realm()
+        private var instance = Realm()
 
+        /** A new process starts with an empty store. */
         @JvmStatic
         fun init(context: Context) {
+            instance = Realm()
         }
 
         @JvmStatic
