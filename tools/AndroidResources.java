@@ -13,7 +13,7 @@ import java.util.zip.*;
 
 /**
  * The Android build steps Maven has no plugin for (run in generate-sources as `java AndroidResources.java <basedir>`):
- * gathers the sources that are in the build (src/main/java and stubs/, less build-excludes.txt), compiles the resources
+ * compiles the resources
  * with Debian's aapt v1 into target/aapt/resources.ap_ with the ids of the checked-in R.java pinned, checks them, writes
  * the R classes of the libraries and of the own modules, and Robolectric's test_config.properties.
  */
@@ -36,8 +36,7 @@ public class AndroidResources {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
         aaptDir = target.resolve("aapt");
-        gatherSources();
-        Path rOut = target.resolve("generated-sources/compiled");
+        Path rOut = target.resolve("generated-sources/r");
         try {
             compileResources(rOut, true);
         } catch (IllegalStateException e) {
@@ -46,42 +45,6 @@ public class AndroidResources {
             compileResources(rOut, false);
         }
         writeTestConfig();
-    }
-
-    // ---------------------------------------------------------------- sources
-
-    static void gatherSources() throws IOException {
-        Path out = target.resolve("generated-sources/compiled");
-        Set<Path> stale = new HashSet<>();
-        if (Files.isDirectory(out)) {
-            try (Stream<Path> old = Files.walk(out)) {
-                old.filter(Files::isRegularFile).forEach(stale::add);
-            }
-        }
-        List<PathMatcher> excludes = new ArrayList<>(), exceptions = new ArrayList<>();
-        Path list = base.resolve("build-excludes.txt");
-        if (Files.exists(list)) {
-            for (String line : Files.readAllLines(list)) {
-                line = line.replaceAll("#.*", "").trim();
-                if (line.startsWith("!")) exceptions.add(FileSystems.getDefault().getPathMatcher("glob:" + line.substring(1)));
-                else if (!line.isEmpty()) excludes.add(FileSystems.getDefault().getPathMatcher("glob:" + line));
-            }
-        }
-        for (String root : new String[]{"src/main/java", "stubs"}) {
-            Path dir = base.resolve(root);
-            if (!Files.isDirectory(dir)) continue;
-            try (Stream<Path> files = Files.walk(dir)) {
-                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                    Path rel = base.relativize(f);
-                    if (excludes.stream().anyMatch(m -> m.matches(rel)) && exceptions.stream().noneMatch(m -> m.matches(rel))) continue;
-                    Path to = out.resolve(dir.relativize(f));
-                    stale.remove(to);
-                    writeIfChanged(to, Files.readAllBytes(f));
-                }
-            }
-        }
-        // R classes are written again below; other files that left the build go.
-        for (Path f : stale) if (!f.getFileName().toString().equals("R.java")) Files.delete(f);
     }
 
     /** Leaves unchanged files untouched, so an incremental compile sees only what changed. */

@@ -75,6 +75,9 @@ abstract class AppTest {
     /** The activity the given one started last, by class name. */
     fun nextStarted(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
 
+    /** Every activity started since the last look, by class name. */
+    fun allStarted(activity: Activity): List<String> = generateSequence { nextStarted(activity) }.toList()
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }

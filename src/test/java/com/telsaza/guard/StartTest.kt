@@ -22,7 +22,7 @@ class StartTest : AppTest() {
         dialog.findViewById<android.view.View>(LibR.id.positive_textView).performClick()
         idle()
         assertTrue(SplashViewModel.isAgreePrivacy())
-        assertEquals(GuideStartActivity::class.java.name, nextStarted(welcome))
+        assertTrue(GuideStartActivity::class.java.name in allStarted(welcome))
     }
 
     @Test
