@@ -155,7 +155,7 @@ public class AndroidResources {
             if (got != null && !Arrays.equals(got, e.getValue())) wrong.add("styleable " + e.getKey() + " differs");
         }
         if (!wrong.isEmpty()) throw new IllegalStateException("R.java ids differ from the table:\n" + String.join("\n", wrong));
-        if (!missing.isEmpty()) System.out.println("[resources] R.java entries not yet in res/: " + missing.size() + " " + missing.subList(0, Math.min(40, missing.size())));
+        if (!missing.isEmpty() && withAppRes) throw new IllegalStateException("R.java entries missing from res/: " + missing);
 
         int lStar = androidAttr("lStar");
         for (Map.Entry<String, Path> lib : libRTxt.entrySet()) writeLibraryR(rOut, lib.getKey(), lib.getValue(), values, styleables, lStar);
