@@ -23,11 +23,13 @@ public class TencentLocationManager {
 
     private final Context context;
     private final LocationManager locationManager;
+    private final Geocoder geocoder;
     private final Map<TencentLocationListener, LocationListener> requests = new HashMap<>();
 
     private TencentLocationManager(Context context) {
         this.context = context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        geocoder = new Geocoder(context);
     }
 
     public static void setUserAgreePrivacy(boolean agree) {
@@ -86,7 +88,7 @@ public class TencentLocationManager {
     private void deliver(TencentLocationListener listener, Location location) {
         String address = "";
         try {
-            List<Address> found = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> found = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (found != null && !found.isEmpty() && found.get(0).getAddressLine(0) != null) {
                 address = found.get(0).getAddressLine(0);
             }

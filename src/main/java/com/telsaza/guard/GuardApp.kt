@@ -5,10 +5,14 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.event.LoginEvent
 import com.brirarel.lib.event.LogoutEvent
+import com.brirarel.lib.event.UserInfoRefreshEvent
 import com.brirarel.lib.event.UserLoginChangedEvent
 import com.brirarel.lib.util.UserInfoManager
+import com.brirarel.lib.util.postEvent
 import com.brirarel.lib.util.registerEvent
 import com.brirarel.verify.UVerifyUtils
+import com.telsaza.guard.guide.GuideCreateActivity
+import com.telsaza.guard.guide.GuideQuestionnaireActivity
 import io.realm.Realm
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,10 +44,21 @@ class GuardApp : Application() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserChanged(event: UserLoginChangedEvent) {
-        if (UserInfoManager.isLogin) UVerifyUtils.loginSuccess()
+        if (UserInfoManager.isLogin && !toGuideCreate()) UVerifyUtils.loginSuccess()
+        postEvent(UserInfoRefreshEvent(false))
     }
 
     private fun openLogin() {
-        if (!UserInfoManager.isLogin) UVerifyUtils.login(ActivityUtils.getTopActivity() ?: this)
+        if (!UserInfoManager.isLogin) UVerifyUtils.login(ActivityUtils.getTopActivity() ?: this) else toGuideCreate()
+    }
+
+    /**
+     * 引导问卷结束并已登录：生成计划
+     */
+    private fun toGuideCreate(): Boolean {
+        if (!ActivityUtils.isActivityExistsInStack(GuideQuestionnaireActivity::class.java)) return false
+        UVerifyUtils.closePage()
+        ActivityUtils.startActivity(GuideCreateActivity::class.java)
+        return true
     }
 }

@@ -38,7 +38,9 @@ abstract class AppTest {
     fun resetProcess() {
         server.stop()
         ImService.reset()
+        com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(false)
         EventBus.getDefault().unregister(app)
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>).keys.toList().forEach { EventBus.getDefault().unregister(it) }
         EventBus.getDefault().removeAllStickyEvents()
         SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         for (cache in listOf("userInfoCache", "initConfigCache")) {

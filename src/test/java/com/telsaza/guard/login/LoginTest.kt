@@ -1,0 +1,142 @@
+package com.telsaza.guard.login
+
+import android.content.DialogInterface
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.brirarel.lib.R as LibR
+import com.brirarel.lib.guide.SplashViewModel
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.ui.LoginActivity
+import com.brirarel.lib.util.UserInfoManager
+import com.telsaza.guard.AppTest
+import com.telsaza.guard.R
+import com.telsaza.guard.guide.GuideStartActivity
+import com.telsaza.guard.home.HomeActivity
+import com.telsaza.guard.net.AppNetworkApi
+import com.telsaza.guard.user.SettingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 3: log in by phone + code (one-click falls back to it), log out, close account. */
+class LoginTest : AppTest() {
+
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
+
+    /** The screen the app started last, checked to be [cls]. */
+    private fun <T : Activity> opened(cls: Class<T>): T = start(cls, next().also { assertEquals(cls.name, it.component?.className) })
+
+    /** Privacy agreed, guide seen, init config cached: the launcher's state before a login. */
+    private fun launched() {
+        SplashViewModel.agreePrivacy()
+        SplashViewModel.saveHasGuide()
+        UserInfoManager.saveInitConfig(runBlocking { NetworkApi.service.getInitConfig() }.data)
+    }
+
+    private fun logIn(login: LoginActivity, phone: String) {
+        login.mDatabind.phoneEditText.setText(phone)
+        login.mDatabind.agreementCheckBox.isChecked = true
+        login.mDatabind.sendCodeTextView.performClick()
+        until { server.smsCode(phone) != null }
+        login.mDatabind.codeEditText.setText(server.smsCode(phone))
+        login.mDatabind.loginTextView.performClick()
+        until { login.isFinishing }
+    }
+
+    private fun click(root: View, text: String) {
+        var v: View? = find(root, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun loginByCodeShowsUserInProfileAndLogoutLogsOut() {
+        launched()
+        val home = start(HomeActivity::class.java)
+        click(home.window.decorView, "我的")
+        val loginButton = home.findViewById<TextView>(R.id.login_textView)
+        loginButton.performClick()
+        logIn(opened(LoginActivity::class.java), "13800000001")
+        idle()
+        assertTrue(UserInfoManager.isLogin())
+        assertEquals("用户0001", home.findViewById<TextView>(R.id.username_textView).text.toString())
+        assertEquals(View.GONE, loginButton.visibility)
+
+        click(home.window.decorView, "设置")
+        val setting = opened(SettingActivity::class.java)
+        setting.mDatabind.logoutTextView.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { setting.isFinishing }
+        idle()
+        assertFalse(UserInfoManager.isLogin())
+        assertEquals(View.VISIBLE, loginButton.visibility)
+    }
+
+    @Test
+    fun badPhoneAndWrongCodeAreRejectedAndAgreementIsAskedFirst() {
+        val login = start(LoginActivity::class.java)
+        login.mDatabind.sendCodeTextView.performClick()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        login.mDatabind.phoneEditText.setText("13800000001")
+        login.mDatabind.sendCodeTextView.performClick()
+        assertEquals(null, server.smsCode("13800000001"))
+        ShadowDialog.getLatestDialog().findViewById<View>(LibR.id.positive_textView).performClick()
+        until { server.smsCode("13800000001") != null }
+        assertTrue(login.mDatabind.agreementCheckBox.isChecked)
+        login.mDatabind.loginTextView.performClick()
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        login.mDatabind.codeEditText.setText("12345")
+        login.mDatabind.loginTextView.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(UserInfoManager.isLogin() || login.isFinishing)
+    }
+
+    @Test
+    fun loginOutsideTheAppGoesToGuideUnlessGuidedOrVip() {
+        SplashViewModel.agreePrivacy()
+        logIn(start(LoginActivity::class.java), "13800000001")
+        assertEquals(GuideStartActivity::class.java.name, next().component?.className)
+        assertFalse(SplashViewModel.isGuide())
+
+        NetworkApi.token = server.loginUser("13800000002")
+        server.addRedeemCode("VIP", 30)
+        runBlocking { AppNetworkApi.service.exchangeVip(mapOf("code" to "VIP")) }
+        NetworkApi.token = ""
+        logIn(start(LoginActivity::class.java), "13800000002")
+        assertEquals(HomeActivity::class.java.name, next().component?.className)
+        assertTrue(SplashViewModel.isGuide())
+    }
+
+    @Test
+    fun closingTheAccountNeedsTheAgreementAndLogsOut() {
+        launched()
+        val token = loggedIn()
+        val setting = start(SettingActivity::class.java)
+        setting.mDatabind.unregisterTextView.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.message_positive).performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<android.widget.CheckBox>(R.id.agreement_checkBox).isChecked = true
+        dialog.findViewById<View>(R.id.message_positive).performClick()
+        until { setting.isFinishing }
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserInfoManager.isLogin() || SplashViewModel.isGuide())
+        NetworkApi.token = token
+        assertEquals(401, runBlocking { NetworkApi.service.getUserInfo() }.responseCode)
+    }
+}
