@@ -38,7 +38,10 @@ abstract class AppTest {
     fun resetProcess() {
         server.stop()
         ImService.reset()
+        com.telsaza.guard.home.EmergencyUtil.stopAlarm()
         com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(false)
+        com.telsaza.guard.home.StepUtils.dayStartStep = 0
+        com.telsaza.guard.friend.FriendTrackingActivity::class.java.getDeclaredField("clickTime").apply { isAccessible = true }.setLong(null, 0L)
         EventBus.getDefault().unregister(app)
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>).keys.toList().forEach { EventBus.getDefault().unregister(it) }
         EventBus.getDefault().removeAllStickyEvents()
