@@ -2,9 +2,9 @@
 // of the recorded length and hands it to the result listener on the main thread.
 package com.zlw.main.recorderlib
 
+import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
 import com.zlw.main.recorderlib.recorder.listener.RecordResultListener
 import java.io.DataOutputStream
 import java.io.File
@@ -13,12 +13,19 @@ import kotlin.concurrent.thread
 class RecordManager private constructor() {
     private var listener: RecordResultListener? = null
     private var startTime = 0L
+    private var app: Application? = null
+
+    fun init(application: Application, showLog: Boolean) {
+        app = application
+    }
 
     fun setRecordResultListener(listener: RecordResultListener) {
         this.listener = listener
     }
 
+    /** Records nothing until init was called. */
     fun start() {
+        if (app == null) return
         startTime = System.currentTimeMillis()
     }
 
@@ -27,8 +34,9 @@ class RecordManager private constructor() {
         val bytes = ((System.currentTimeMillis() - startTime) * SAMPLE_RATE / 1000 * 2).toInt()
         startTime = 0L
         val listener = listener
+        val app = app!!
         thread {
-            val dir = File(Utils.getApp().cacheDir, "Record").apply { mkdirs() }
+            val dir = File(app.cacheDir, "Record").apply { mkdirs() }
             val file = File(dir, "record_${System.currentTimeMillis()}.wav")
             DataOutputStream(file.outputStream().buffered()).use {
                 it.writeBytes("RIFF"); it.writeInt(Integer.reverseBytes(36 + bytes)); it.writeBytes("WAVEfmt ")

@@ -1,5 +1,6 @@
 package com.brirarel.audio.recorder
 
+import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -37,6 +38,7 @@ class AudioInputButton @JvmOverloads constructor(
     var onRecord: ((path: String, duration: Int) -> Unit)? = null
 
     init {
+        recordManager.init(context.applicationContext as Application, false)
         // 录音结果监听
         recordManager.setRecordResultListener {
             // A cancelled gesture's file is deleted here and never passed to onRecord.

@@ -1,0 +1,82 @@
+package com.telsaza.guard.service
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.UserInfoManager
+import com.telsaza.guard.AppTest
+import com.telsaza.guard.R
+import com.telsaza.guard.home.HomeActivity
+import com.telsaza.guard.net.AppNetworkApi
+import com.telsaza.guard.start.WelcomeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 26: the user's own position reported in the background while the real-time switch is on. */
+class LocationReportTest : AppTest() {
+
+    /** The device is at [lat], [lng] after the location interval (10 s) has passed. */
+    private fun move(lat: Double, lng: Double) {
+        idle(10_000)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        idle()
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun switchedOnTheFriendSeesWhereTheDeviceMoves() = runBlocking {
+        val friendToken = server.loginUser("13800000002")
+        val token = loggedIn("13800000001")
+        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
+        NetworkApi.token = friendToken
+        AppNetworkApi.service.applyFriend(mapOf("inviteCode" to "13800000001"))
+        NetworkApi.token = token
+        AppNetworkApi.service.addFriend(mapOf("inviteCode" to AppNetworkApi.service.checkMatchFriend("13800000002").data.inviteCode))
+        val me = server.userId(token)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val welcome = start(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java).putExtra("showSplashAd", false))
+        until { welcome.isFinishing }
+        val home = start(HomeActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        (findText(home.window.decorView, "我的")!!.parent as View).performClick()
+        idle()
+        val switch = home.findViewById<View>(R.id.permission_state)
+        switch.performClick()
+        assertTrue(LocationUtil.isOpenRuntimeLocation())
+
+        // what the friend's app gets for the user's newest position
+        fun friendSees(): Pair<Double, Double>? {
+            val json = (java.net.URL(server.baseUrl + "friend/newest?friendId=$me").openConnection() as java.net.HttpURLConnection)
+                .apply { setRequestProperty("token", friendToken) }.inputStream.reader().readText()
+            val data = com.google.gson.Gson().fromJson(json, Map::class.java)["data"] as? Map<*, *>
+            return data?.let { it["lat"] as Double to it["lng"] as Double }
+        }
+        move(39.9, 116.4)
+        until { friendSees() == 39.9 to 116.4 }
+        move(31.2, 121.5)
+        until { friendSees() == 31.2 to 121.5 }
+        // switched off: moves are no longer reported
+        switch.performClick()
+        assertFalse(LocationUtil.isOpenRuntimeLocation())
+        move(22.5, 114.1)
+        Thread.sleep(500)
+        idle()
+        assertEquals(31.2 to 121.5, friendSees())
+    }
+}
