@@ -11,6 +11,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.postEvent
 import com.brirarel.lib.util.registerEvent
 import com.brirarel.verify.UVerifyUtils
+import com.telsaza.guard.chat.util.ImRegisterUtil
 import com.telsaza.guard.guide.GuideCreateActivity
 import com.telsaza.guard.guide.GuideQuestionnaireActivity
 import io.realm.Realm
@@ -45,6 +46,7 @@ class GuardApp : Application() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserChanged(event: UserLoginChangedEvent) {
         if (UserInfoManager.isLogin && !toGuideCreate()) UVerifyUtils.loginSuccess()
+        if (UserInfoManager.isLogin) ImRegisterUtil.login {}
         postEvent(UserInfoRefreshEvent(false))
     }
 

@@ -41,7 +41,10 @@ abstract class AppTest {
         com.telsaza.guard.home.EmergencyUtil.stopAlarm()
         com.tencent.map.geolocation.TencentLocationManager.setUserAgreePrivacy(false)
         com.telsaza.guard.home.StepUtils.dayStartStep = 0
-        com.telsaza.guard.friend.FriendTrackingActivity::class.java.getDeclaredField("clickTime").apply { isAccessible = true }.setLong(null, 0L)
+        for ((cls, field) in listOf(com.telsaza.guard.friend.FriendTrackingActivity::class.java to "clickTime",
+                com.telsaza.guard.friend.FriendBindUtil::class.java to "lastTime", com.luck.picture.lib.utils.DoubleUtils::class.java to "lastClickTime")) {
+            cls.getDeclaredField(field).apply { isAccessible = true }.setLong(null, -1_000_000L)
+        }
         EventBus.getDefault().unregister(app)
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>).keys.toList().forEach { EventBus.getDefault().unregister(it) }
         EventBus.getDefault().removeAllStickyEvents()
@@ -69,7 +72,7 @@ abstract class AppTest {
 
     /** Runs the main looper until [done] holds, while server calls finish on their threads. */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -20,6 +20,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.tencent.imsdk.v2.V2TIMManager
+import com.telsaza.guard.chat.util.ImRegisterUtil
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -39,6 +41,7 @@ class LoginTest : AppTest() {
         SplashViewModel.agreePrivacy()
         SplashViewModel.saveHasGuide()
         UserInfoManager.saveInitConfig(runBlocking { NetworkApi.service.getInitConfig() }.data)
+        ImRegisterUtil.init(app)
     }
 
     private fun logIn(login: LoginActivity, phone: String) {
@@ -74,6 +77,7 @@ class LoginTest : AppTest() {
         logIn(opened(LoginActivity::class.java), "13800000001")
         idle()
         assertTrue(UserInfoManager.isLogin())
+        until { V2TIMManager.getInstance().loginUser == UserInfoManager.getUserId() }
         assertEquals("用户0001", home.findViewById<TextView>(R.id.username_textView).text.toString())
         assertEquals(View.GONE, loginButton.visibility)
 
