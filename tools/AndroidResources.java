@@ -37,13 +37,7 @@ public class AndroidResources {
         target = base.resolve("target");
         aaptDir = target.resolve("aapt");
         Path rOut = target.resolve("generated-sources/r");
-        try {
-            compileResources(rOut, true);
-        } catch (IllegalStateException e) {
-            if (System.getenv("ANDROID_RES_LENIENT") == null || !e.getMessage().equals("aapt failed")) throw e;
-            System.err.println("[resources] aapt failed on src/main/res; going on without it (ANDROID_RES_LENIENT)");
-            compileResources(rOut, false);
-        }
+        compileResources(rOut);
         writeTestConfig();
     }
 
@@ -56,8 +50,8 @@ public class AndroidResources {
 
     // ---------------------------------------------------------------- resources
 
-    static void compileResources(Path rOut, boolean withAppRes) throws Exception {
-        Path appRes = withAppRes ? base.resolve("src/main/res") : aaptDir.resolve("no-res");
+    static void compileResources(Path rOut) throws Exception {
+        Path appRes = base.resolve("src/main/res");
         Path libsDir = base.resolve("android-deps/target/aar-unpacked");
         deleteTree(aaptDir);
         Files.createDirectories(aaptDir);
@@ -155,7 +149,7 @@ public class AndroidResources {
             if (got != null && !Arrays.equals(got, e.getValue())) wrong.add("styleable " + e.getKey() + " differs");
         }
         if (!wrong.isEmpty()) throw new IllegalStateException("R.java ids differ from the table:\n" + String.join("\n", wrong));
-        if (!missing.isEmpty() && withAppRes) throw new IllegalStateException("R.java entries missing from res/: " + missing);
+        if (!missing.isEmpty()) throw new IllegalStateException("R.java entries missing from res/: " + missing);
 
         int lStar = androidAttr("lStar");
         for (Map.Entry<String, Path> lib : libRTxt.entrySet()) writeLibraryR(rOut, lib.getKey(), lib.getValue(), values, styleables, lStar);
