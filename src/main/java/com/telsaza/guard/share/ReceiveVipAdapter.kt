@@ -15,7 +15,7 @@ class ReceiveVipAdapter(private val type: Int, onSelected: (ReceiveVipEntity) ->
             if (type == ShareRewardActivity.TYPE_XHS) R.drawable.selector_share_receive_vip_xhs else R.drawable.selector_share_receive_vip_dy
         )
         holder.itemView.isSelected = isSelectItem(item)
-        holder.setText(R.id.title_textView, item.title)
+        holder.setText(R.id.name_textView, item.title)
         holder.setText(R.id.condition_textView, item.condition)
     }
 
