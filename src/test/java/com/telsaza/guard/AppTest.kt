@@ -45,6 +45,10 @@ abstract class AppTest {
                 com.telsaza.guard.friend.FriendBindUtil::class.java to "lastTime", com.luck.picture.lib.utils.DoubleUtils::class.java to "lastClickTime")) {
             cls.getDeclaredField(field).apply { isAccessible = true }.setLong(null, -1_000_000L)
         }
+        com.telsaza.guard.chat.util.MessageUtil::class.java.run {
+            getDeclaredField("deleteJob").apply { isAccessible = true }.set(null, null)
+            (getDeclaredField("deleteCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
         EventBus.getDefault().unregister(app)
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>).keys.toList().forEach { EventBus.getDefault().unregister(it) }
         EventBus.getDefault().removeAllStickyEvents()
