@@ -110,11 +110,11 @@ public class AndroidResources {
         for (String k : existing) allTypes.add(k.substring(0, k.indexOf('/')));
         for (String type : allTypes) {
             if (pinnedTypes.contains(type) || !TYPE_IDS.containsKey(type)) continue;
-            Set<String> taken = rJava.values.values().stream().filter(v -> (v >> 16 & 0xff) == TYPE_IDS.get(type)).map(v -> v & 0xffff).map(String::valueOf).collect(Collectors.toSet());
+            Set<Integer> taken = rJava.values.values().stream().filter(v -> (v >> 16 & 0xff) == TYPE_IDS.get(type)).map(v -> v & 0xffff).collect(Collectors.toSet());
             String name = Stream.concat(existing.stream(), libExisting.stream()).filter(k -> k.startsWith(type + "/")).sorted().findFirst().get();
             int typeId = type.equals("anim") ? ANIM_SPARE : TYPE_IDS.get(type);
             int entry = 0;
-            while (taken.contains(String.valueOf(entry))) entry++;
+            while (taken.contains(entry)) entry++;
             pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name.substring(type.length() + 1), 0x7f000000 | typeId << 16 | entry));
         }
         Files.writeString(extra.resolve("values/public.xml"), pub.append("</resources>\n"));

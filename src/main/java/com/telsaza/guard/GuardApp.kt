@@ -45,8 +45,10 @@ class GuardApp : Application() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserChanged(event: UserLoginChangedEvent) {
-        if (UserInfoManager.isLogin && !toGuideCreate()) UVerifyUtils.loginSuccess()
-        if (UserInfoManager.isLogin) ImRegisterUtil.login {}
+        if (UserInfoManager.isLogin) {
+            if (!toGuideCreate()) UVerifyUtils.loginSuccess()
+            ImRegisterUtil.login {}
+        }
         postEvent(UserInfoRefreshEvent(false))
     }
 
