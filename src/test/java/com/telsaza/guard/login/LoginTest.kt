@@ -100,7 +100,7 @@ class LoginTest : AppTest() {
         login.mDatabind.sendCodeTextView.performClick()
         assertEquals(null, server.smsCode("13800000001"))
         ShadowDialog.getLatestDialog().findViewById<View>(LibR.id.positive_textView).performClick()
-        until { server.smsCode("13800000001") != null }
+        until { ShadowToast.getTextOfLatestToast() == "验证码已发送" && server.smsCode("13800000001") != null }
         assertTrue(login.mDatabind.agreementCheckBox.isChecked)
         login.mDatabind.loginTextView.performClick()
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())

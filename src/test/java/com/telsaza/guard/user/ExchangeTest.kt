@@ -51,7 +51,7 @@ class ExchangeTest : AppTest() {
 
         screen.mDatabind.titleLayout.functionTextView.performClick()
         val list = start(ExchangeHistoryActivity::class.java, shadowOf(app).nextStartedActivity).mDatabind.listLayout.listRecyclerView
-        until { idle(50); texts(list).isNotEmpty() }
+        until { idle(50); list.getChildAt(0)?.findViewById<TextView>(R.id.code_textView) != null }
         assertEquals("GIFT30", list.getChildAt(0).findViewById<TextView>(R.id.code_textView).text.toString())
 
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.experience_textView).performClick()
