@@ -280,7 +280,7 @@ class FriendTest : AppTest() {
         assertFalse(stays.findViewById<View>(R.id.empty_demo_imageView).isShown)
         assertEquals("08:00-08:40 停留40分钟", rows(list)[0][1])
         val map = stays.findViewById<TextureMapView>(R.id.tracking_map).map!!
-        assertEquals(2 + 3, map.screenMarkers.size)
+        until { map.screenMarkers.size == 2 + 3 }
         assertEquals(2, (map.javaClass.getDeclaredField("polylines").apply { isAccessible = true }.get(map) as List<*>).size)
     }
 
