@@ -53,8 +53,9 @@ class BindFriendTest : AppTest() {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         // the friend can now accept the request
+        until { screen.mViewModel.addFriendResult.value == true }
         val me = UserInfoManager.userInfo!!
-        until { asUser(friendToken) { AppNetworkApi.service.addFriend(mapOf("inviteCode" to me.inviteCode)) }.isSucces }
+        assertTrue(asUser(friendToken) { AppNetworkApi.service.addFriend(mapOf("inviteCode" to me.inviteCode)) }.isSucces)
     }
 
     @Test

@@ -23,6 +23,14 @@ fun AppTest.appUser(phone: String, vipDays: Int = 0): String = loggedIn(phone).a
 
 /** Runs a server call as the user logged in with [token] (another phone). */
 fun <T> asUser(token: String, call: suspend () -> T): T {
+    // The app's own calls read the token when they go out, so none may be in flight while it is swapped.
+    val http = ((NetworkApi::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(NetworkApi) as Lazy<*>).value as retrofit2.Retrofit).callFactory() as okhttp3.OkHttpClient
+    var quietSince = System.currentTimeMillis()
+    val end = quietSince + 5_000
+    while (System.currentTimeMillis() - quietSince < 100 && System.currentTimeMillis() < end) {
+        if (http.dispatcher.runningCallsCount() > 0) quietSince = System.currentTimeMillis()
+        Thread.sleep(5)
+    }
     val own = NetworkApi.token
     NetworkApi.token = token
     try {
