@@ -10,8 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brirarel.lib.net.NetworkApi
-import com.brirarel.lib.util.UserInfoManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.luck.picture.lib.config.SelectorProviders
@@ -26,11 +24,11 @@ import com.telsaza.guard.chat.util.ConversationUtil
 import com.telsaza.guard.chat.util.ImRegisterUtil
 import com.telsaza.guard.chat.util.MessageTimeUtil
 import com.telsaza.guard.home.HomeActivity
-import com.telsaza.guard.net.AppNetworkApi
+import com.telsaza.guard.home.appUser
+import com.telsaza.guard.home.befriend
 import com.telsaza.guard.start.WelcomeActivity
 import java.io.File
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,15 +45,10 @@ class ChatTest : AppTest() {
     private lateinit var friend: String
 
     /** The app's user as the login screen leaves it, bound to a friend through the server API. */
-    private fun appUserWithFriend() = runBlocking {
+    private fun appUserWithFriend() {
         val friendToken = server.loginUser("13800000002")
-        val token = loggedIn("13800000001")
-        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
-        NetworkApi.token = friendToken
-        AppNetworkApi.service.applyFriend(mapOf("inviteCode" to "13800000001"))
-        NetworkApi.token = token
-        AppNetworkApi.service.addFriend(mapOf("inviteCode" to AppNetworkApi.service.checkMatchFriend("13800000002").data.inviteCode))
+        val token = appUser("13800000001")
+        befriend(friendToken, token)
         me = server.userId(token).toString()
         friend = server.userId(friendToken).toString()
     }

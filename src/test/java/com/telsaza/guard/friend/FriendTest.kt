@@ -15,13 +15,13 @@ import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.brirarel.lib.R as LibR
-import com.brirarel.lib.net.NetworkApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.chat.ChatActivity
 import com.telsaza.guard.chat.util.ImRegisterUtil
 import com.telsaza.guard.home.HomeActivity
+import com.telsaza.guard.home.befriend
 import com.telsaza.guard.net.AppNetworkApi
 import com.telsaza.guard.recharge.AppRechargeActivity
 import com.telsaza.guard.start.WelcomeActivity
@@ -56,14 +56,10 @@ class FriendTest : AppTest() {
 
     private var lastToken = ""
 
-    private fun friend(phone: String): Long = runBlocking {
+    private fun friend(phone: String): Long {
         lastToken = server.loginUser(phone)
-        NetworkApi.token = lastToken
-        check(AppNetworkApi.service.applyFriend(mapOf("inviteCode" to "13800000001")).isSucces)
-        NetworkApi.token = myToken
-        val code = AppNetworkApi.service.checkMatchFriend(phone).data.inviteCode
-        check(AppNetworkApi.service.addFriend(mapOf("inviteCode" to code)).isSucces)
-        server.userId(lastToken)
+        befriend(lastToken, myToken)
+        return server.userId(lastToken)
     }
 
     private fun vip() = runBlocking {

@@ -53,6 +53,6 @@ fun AppTest.startedHome(): HomeActivity {
 fun befriend(from: String, to: String) {
     val toUser = asUser(to) { NetworkApi.service.getUserInfo().data }
     val fromUser = asUser(from) { NetworkApi.service.getUserInfo().data }
-    asUser(from) { AppNetworkApi.service.applyFriend(mapOf("inviteCode" to toUser.inviteCode)) }
-    asUser(to) { AppNetworkApi.service.addFriend(mapOf("inviteCode" to fromUser.inviteCode)) }
+    check(asUser(from) { AppNetworkApi.service.applyFriend(mapOf("inviteCode" to toUser.inviteCode)) }.isSucces)
+    check(asUser(to) { AppNetworkApi.service.addFriend(mapOf("inviteCode" to fromUser.inviteCode)) }.isSucces)
 }

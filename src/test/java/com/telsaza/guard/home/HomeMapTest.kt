@@ -9,16 +9,12 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.brirarel.lib.net.NetworkApi
-import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.friend.FriendStayLocationActivity
-import com.telsaza.guard.net.AppNetworkApi
 import com.telsaza.guard.recharge.AppRechargeActivity
 import com.telsaza.guard.service.LocationUtil
 import com.tencent.map.geolocation.TencentLocationManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,16 +28,10 @@ class HomeMapTest : AppTest() {
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     /** The app's user as the login leaves it, bound through the server API to a friend; returns the friend's id. */
-    private fun appUserWithFriend(): Long = runBlocking {
+    private fun appUserWithFriend(): Long {
         val friendToken = server.loginUser("13800000002")
-        val token = loggedIn("13800000001")
-        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
-        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
-        NetworkApi.token = friendToken
-        AppNetworkApi.service.applyFriend(mapOf("inviteCode" to "13800000001"))
-        NetworkApi.token = token
-        AppNetworkApi.service.addFriend(mapOf("inviteCode" to AppNetworkApi.service.checkMatchFriend("13800000002").data.inviteCode))
-        server.userId(friendToken)
+        befriend(friendToken, appUser("13800000001"))
+        return server.userId(friendToken)
     }
 
     private fun homeTab(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag("0") as HomeFragment

@@ -16,6 +16,7 @@ import com.telsaza.guard.guide.GuideStartActivity
 import com.telsaza.guard.home.HomeActivity
 import com.telsaza.guard.net.AppNetworkApi
 import com.telsaza.guard.user.SettingActivity
+import com.telsaza.guard.user.clickText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,24 +55,11 @@ class LoginTest : AppTest() {
         until { login.isFinishing }
     }
 
-    private fun click(root: View, text: String) {
-        var v: View? = find(root, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        idle()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun loginByCodeShowsUserInProfileAndLogoutLogsOut() {
         launched()
         val home = start(HomeActivity::class.java)
-        click(home.window.decorView, "我的")
+        home.window.decorView.clickText("我的")
         val loginButton = home.findViewById<TextView>(R.id.login_textView)
         loginButton.performClick()
         logIn(opened(LoginActivity::class.java), "13800000001")
@@ -81,7 +69,7 @@ class LoginTest : AppTest() {
         assertEquals("用户0001", home.findViewById<TextView>(R.id.username_textView).text.toString())
         assertEquals(View.GONE, loginButton.visibility)
 
-        click(home.window.decorView, "设置")
+        home.window.decorView.clickText("设置")
         val setting = opened(SettingActivity::class.java)
         setting.mDatabind.logoutTextView.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()

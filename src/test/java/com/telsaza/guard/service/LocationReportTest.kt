@@ -6,13 +6,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
-import android.widget.TextView
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.home.HomeActivity
-import com.telsaza.guard.net.AppNetworkApi
+import com.telsaza.guard.home.befriend
+import com.telsaza.guard.user.clickText
 import com.telsaza.guard.start.WelcomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,29 +33,19 @@ class LocationReportTest : AppTest() {
         idle()
     }
 
-    private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun switchedOnTheFriendSeesWhereTheDeviceMoves() = runBlocking {
         val friendToken = server.loginUser("13800000002")
         val token = loggedIn("13800000001")
         UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
-        NetworkApi.token = friendToken
-        AppNetworkApi.service.applyFriend(mapOf("inviteCode" to "13800000001"))
-        NetworkApi.token = token
-        AppNetworkApi.service.addFriend(mapOf("inviteCode" to AppNetworkApi.service.checkMatchFriend("13800000002").data.inviteCode))
+        befriend(friendToken, token)
         val me = server.userId(token)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val welcome = start(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java).putExtra("showSplashAd", false))
         until { welcome.isFinishing }
         val home = start(HomeActivity::class.java, shadowOf(welcome).nextStartedActivity)
-        (findText(home.window.decorView, "我的")!!.parent as View).performClick()
-        idle()
+        home.window.decorView.clickText("我的")
         val switch = home.findViewById<View>(R.id.permission_state)
         switch.performClick()
         assertTrue(LocationUtil.isOpenRuntimeLocation())
