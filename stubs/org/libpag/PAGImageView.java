@@ -3,12 +3,11 @@ package org.libpag;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PAGImageView extends View {
+public class PAGImageView extends PAGPlayerView {
     public interface PAGImageViewListener {
         void onAnimationStart(PAGImageView view);
 
@@ -22,15 +21,6 @@ public class PAGImageView extends View {
     }
 
     private final List<PAGImageViewListener> listeners = new ArrayList<>();
-    private final PAGPlayback playback = new PAGPlayback(event -> {
-        for (PAGImageViewListener l : new ArrayList<>(listeners)) {
-            if (event == PAGPlayback.START) l.onAnimationStart(this);
-            else if (event == PAGPlayback.UPDATE) l.onAnimationUpdate(this);
-            else if (event == PAGPlayback.REPEAT) l.onAnimationRepeat(this);
-            else if (event == PAGPlayback.END) l.onAnimationEnd(this);
-            else l.onAnimationCancel(this);
-        }
-    });
     private int scaleMode;
 
     public PAGImageView(Context context, AttributeSet attrs) {
@@ -41,21 +31,15 @@ public class PAGImageView extends View {
         listeners.add(listener);
     }
 
-    public PAGFile getComposition() {
-        return playback.file;
-    }
-
-    public void setComposition(PAGFile file) {
-        playback.file = file;
-        playback.progress = 0;
-    }
-
-    public int getRepeatCount() {
-        return playback.repeatCount;
-    }
-
-    public void setRepeatCount(int repeatCount) {
-        playback.repeatCount = repeatCount;
+    @Override
+    void dispatch(int event) {
+        for (PAGImageViewListener l : new ArrayList<>(listeners)) {
+            if (event == PAGPlayback.START) l.onAnimationStart(this);
+            else if (event == PAGPlayback.UPDATE) l.onAnimationUpdate(this);
+            else if (event == PAGPlayback.REPEAT) l.onAnimationRepeat(this);
+            else if (event == PAGPlayback.END) l.onAnimationEnd(this);
+            else l.onAnimationCancel(this);
+        }
     }
 
     public int getScaleMode() {
@@ -69,13 +53,5 @@ public class PAGImageView extends View {
     public void setCurrentFrame(int frame) {
         long frames = playback.frames();
         playback.progress = frames <= 1 ? 0 : Math.max(0, Math.min(1, frame / (double) (frames - 1)));
-    }
-
-    public void play() {
-        playback.play();
-    }
-
-    public void pause() {
-        playback.halt(false);
     }
 }

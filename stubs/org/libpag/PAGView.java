@@ -3,12 +3,11 @@ package org.libpag;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PAGView extends View {
+public class PAGView extends PAGPlayerView {
     public interface PAGViewListener {
         void onAnimationStart(PAGView view);
 
@@ -22,15 +21,6 @@ public class PAGView extends View {
     }
 
     private final List<PAGViewListener> listeners = new ArrayList<>();
-    private final PAGPlayback playback = new PAGPlayback(event -> {
-        for (PAGViewListener l : new ArrayList<>(listeners)) {
-            if (event == PAGPlayback.START) l.onAnimationStart(this);
-            else if (event == PAGPlayback.UPDATE) l.onAnimationUpdate(this);
-            else if (event == PAGPlayback.REPEAT) l.onAnimationRepeat(this);
-            else if (event == PAGPlayback.END) l.onAnimationEnd(this);
-            else l.onAnimationCancel(this);
-        }
-    });
 
     public PAGView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,21 +30,15 @@ public class PAGView extends View {
         listeners.add(listener);
     }
 
-    public PAGFile getComposition() {
-        return playback.file;
-    }
-
-    public void setComposition(PAGFile file) {
-        playback.file = file;
-        playback.progress = 0;
-    }
-
-    public int getRepeatCount() {
-        return playback.repeatCount;
-    }
-
-    public void setRepeatCount(int repeatCount) {
-        playback.repeatCount = repeatCount;
+    @Override
+    void dispatch(int event) {
+        for (PAGViewListener l : new ArrayList<>(listeners)) {
+            if (event == PAGPlayback.START) l.onAnimationStart(this);
+            else if (event == PAGPlayback.UPDATE) l.onAnimationUpdate(this);
+            else if (event == PAGPlayback.REPEAT) l.onAnimationRepeat(this);
+            else if (event == PAGPlayback.END) l.onAnimationEnd(this);
+            else l.onAnimationCancel(this);
+        }
     }
 
     public double getProgress() {
@@ -67,14 +51,6 @@ public class PAGView extends View {
 
     public long currentFrame() {
         return playback.currentFrame();
-    }
-
-    public void play() {
-        playback.play();
-    }
-
-    public void pause() {
-        playback.halt(false);
     }
 
     public void stop() {
