@@ -119,8 +119,13 @@ public class AndroidResources {
         }
         Files.writeString(extra.resolve("values/public.xml"), pub.append("</resources>\n"));
 
+        // Debian's framework-res (Android 10) knows no foreground service type of later releases: aapt gets the
+        // manifest without them; Robolectric reads the manifest itself.
+        Path manifest = aaptDir.resolve("AndroidManifest.xml");
+        Files.createDirectories(aaptDir);
+        Files.writeString(manifest, Files.readString(base.resolve("src/main/AndroidManifest.xml")).replaceAll(" android:foregroundServiceType=\"[^\"]*\"", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-            "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
+            "-M", manifest.toString(), "-I", FRAMEWORK,
             "-F", aaptDir.resolve("built.ap_").toString(), "-J", aaptDir.resolve("gen").toString(),
             "--output-text-symbols", aaptDir.toString(), "-S", extra.toString()));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }

@@ -79,6 +79,9 @@ class StubServer(val baseUrl: String = settingUrl()) {
     /** Behaviour and attribution posts, in arrival order. */
     val behaviors = ArrayList<Map<String, Any?>>()
 
+    /** Reports on users (reporter, reported userId, reason), in arrival order. */
+    val reports = ArrayList<Map<String, Any?>>()
+
     private val prices = listOf(
         mapOf("id" to "1", "name" to "月度会员", "price" to "28", "originPrice" to "38", "showPrice" to "28",
             "description" to "31天全部功能", "tipsUrl" to "", "checked" to false, "days" to 31, "vipType" to 2),
@@ -100,6 +103,7 @@ class StubServer(val baseUrl: String = settingUrl()) {
         "user/close" to { r -> closeAccount(r.me()); null },
         "user/online" to { r -> onlineState(user(r.long("userId"))) },
         "user/emergency" to { r -> emergency(r.me(), r.str("state")) },
+        "user/report" to { r -> reports.add(mapOf("from" to r.me().id, "userId" to r.long("userId"), "reason" to r.str("reason"))); null },
         "im/sign" to { r -> r.me().let { u -> mapOf("imUserId" to u.id.toString(), "signData" to u.imSign) } },
         "friend/list" to { r -> page(r.me().friends.keys.map { friendInfo(r.me(), it) }, r) },
         "friend/match" to { r -> userInfo(matchUser(r.me(), r.str("code"))) },

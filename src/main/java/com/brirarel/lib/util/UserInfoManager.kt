@@ -73,7 +73,7 @@ object UserInfoManager {
 
     fun getVipRole(): VipRole = if (isVip()) VipRole.values()[getUserInfo()!!.vipType] else VipRole.非会员
 
-    fun isOpenPay(): Boolean = getInitConfig("client.pay.enable") == true
+    fun isOpenPay(): Boolean = getInitConfig("client.pay.enable") != false
 
     val isOpenPay: Boolean
         @JvmName("isOpenPayValue") get() = isOpenPay()

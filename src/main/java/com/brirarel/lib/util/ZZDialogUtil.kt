@@ -1,7 +1,7 @@
 package com.brirarel.lib.util
 
-import android.app.AlertDialog
 import android.content.Context
+import com.brirarel.lib.dialog.MessageDialog
 
 object ZZDialogUtil {
     fun showMessageDialog(
@@ -12,11 +12,6 @@ object ZZDialogUtil {
         onYesCallback: () -> Unit,
         noText: String
     ) {
-        AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(message)
-            .setPositiveButton(yesText) { _, _ -> onYesCallback() }
-            .setNegativeButton(noText, null)
-            .show()
+        MessageDialog(context, title, message, yesText, onYesCallback, noText).show()
     }
 }

@@ -13,6 +13,7 @@ import com.brirarel.lib.R
 import com.brirarel.lib.dialog.ZZBottomDialog
 import com.brirarel.lib.util.ZZToast
 import com.telsaza.guard.databinding.DialogAiAnswerFeedbackBinding
+import com.telsaza.guard.net.AppNetworkApi
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -58,6 +59,7 @@ class MessageFeedbackDialog(context: Context, private val userId: Long) : ZZBott
             if (reason.isNotEmpty()) {
                 CoroutineScope(Dispatchers.IO)
                     .launch(handler) {
+                        AppNetworkApi.service.reportUser(mapOf("userId" to userId, "reason" to reason))
                     }
                 ZZToast.showOk("已收到您的举报，我们会尽快处理")
             }

@@ -16,7 +16,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.base.getFragment
+import com.brirarel.lib.event.UserInfoRefreshEvent
 import com.brirarel.lib.util.UserInfoManager
+import com.brirarel.lib.util.postEvent
 import com.brirarel.lib.util.registerEvent
 import com.brirarel.lib.util.unregisterEvent
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -151,9 +153,10 @@ class HomeActivity : BaseActivity<IMConversationViewModel, ActivityHomeBinding>(
     }
 
     /**
-     * 首页地图布局完成后：亲友绑定状态、自己的位置、体验会员到期提醒
+     * 首页地图布局完成后：用户与亲友位置、亲友绑定状态、自己的位置、体验会员到期提醒
      */
     fun firstCheckout() {
+        postEvent(UserInfoRefreshEvent())
         FriendBindCheckUtil.checkBindState { homeFragment.updateFriendState(it > 0) }
         LocationUtil.getSimpleLocation { location ->
             location?.let { homeFragment.initSelfLocation(it) }

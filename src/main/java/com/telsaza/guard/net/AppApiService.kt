@@ -95,6 +95,12 @@ interface AppApiService {
     suspend fun emergency(@Body map: Map<String, Any>): ApiResponse<Any?>
 
     /**
+     * {"userId", "reason"}: 举报用户
+     */
+    @POST("user/report")
+    suspend fun reportUser(@Body map: Map<String, Any>): ApiResponse<Any?>
+
+    /**
      * {"activityId", "activityValue", "shareLink"}
      */
     @POST("share/commit")

@@ -96,7 +96,7 @@ object LocationUtil {
                     "lng" to location.longitude,
                     "address" to location.address,
                     "electricity" to PhoneInfoUtil.getBatteryLevel(),
-                    "networkName" to NetworkUtils.getSSID(),
+                    "networkName" to if (NetworkUtils.isWifiConnected()) NetworkUtils.getSSID() else "",
                     "networkType" to if (NetworkUtils.isMobileData()) "1" else "2"
                 )
             )

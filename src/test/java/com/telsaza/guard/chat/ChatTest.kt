@@ -248,18 +248,29 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun reportDialogConfirmsTheChosenReason() {
+    fun reportSendsTheTypedReasonOrElseTheChosenTag() {
         imSignedIn()
         val chat = openChat().get()
-        chat.findViewById<View>(R.id.function_textView).performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val tags = dialog.findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.option_flowLayout)
-        tags.getChildAt(1).performClick()
-        dialog.findViewById<View>(R.id.commit_button).performClick()
-        idle()
-        assertFalse(dialog.isShowing)
+        fun report(typed: String, tag: Int?) {
+            chat.findViewById<View>(R.id.function_textView).performClick()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.reason_editText).setText(typed)
+            if (tag != null) dialog.findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.option_flowLayout).getChildAt(tag).performClick()
+            dialog.findViewById<View>(R.id.commit_button).performClick()
+            idle()
+            assertFalse(dialog.isShowing)
+        }
+        report("骚扰", 1)
+        until { server.reports.size == 1 }
         assertEquals("已收到您的举报，我们会尽快处理", ShadowToast.getTextOfLatestToast())
+        report("", 1)
+        until { server.reports.size == 2 }
+        ShadowToast.reset()
+        report("", null)
+        Thread.sleep(300)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("骚扰" to friend.toLong(), "色情低俗" to friend.toLong()), server.reports.map { it["reason"] to it["userId"] })
     }
 
     @Test

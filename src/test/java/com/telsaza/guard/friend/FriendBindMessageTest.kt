@@ -1,7 +1,8 @@
 package com.telsaza.guard.friend
 
-import android.app.AlertDialog
-import android.content.DialogInterface
+import android.view.View
+import com.brirarel.lib.R as LibR
+import com.brirarel.lib.dialog.MessageDialog
 import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.home.appUser
@@ -11,7 +12,6 @@ import com.telsaza.guard.net.AppNetworkApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 6: bind request and bind success as IM system messages. */
@@ -25,11 +25,10 @@ class FriendBindMessageTest : AppTest() {
         val token = appUser("13800000001")
         startedHome()
         asUser(friendToken) { AppNetworkApi.service.applyFriend(mapOf("inviteCode" to "13800000001")) }
-        until { ShadowDialog.getLatestDialog() is AlertDialog }
-        val request = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("添加亲友", shadowOf(request).title)
-        assertEquals("用户0002（138****0002）请求添加你为亲友", shadowOf(request).message)
-        request.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { ShadowDialog.getLatestDialog() is MessageDialog }
+        val request = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("添加亲友", "用户0002（138****0002）请求添加你为亲友", "拒绝", "接受"), texts(request.window!!.decorView))
+        request.findViewById<View>(LibR.id.positive_textView).performClick()
         until { ShadowDialog.getLatestDialog() is FriendBindSuccessDialog }
         assertEquals(listOf("用户0002"), friendNames(token))
         assertEquals(listOf("用户0001"), friendNames(friendToken))

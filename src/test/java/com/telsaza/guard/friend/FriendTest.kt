@@ -2,8 +2,6 @@ package com.telsaza.guard.friend
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -227,7 +225,7 @@ class FriendTest : AppTest() {
         until { rows(list).firstOrNull()?.firstOrNull() == "爸爸" }
 
         manager.findViewById<View>(R.id.delete_textView).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(LibR.id.positive_textView).performClick()
         until { manager.isFinishing }
         until { data(list).size == 1 }
         idle(100)
@@ -403,7 +401,7 @@ class FriendTest : AppTest() {
         until { !api(myToken, "friend/detail?friendId=$bob").contains("爸爸") }
 
         manager.findViewById<View>(R.id.delete_textView).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(LibR.id.negative_textView).performClick()
         idle()
         assertFalse(manager.isFinishing)
         assertTrue(api(myToken, "friend/list").contains("\"id\":$bob"))

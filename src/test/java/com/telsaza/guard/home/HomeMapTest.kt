@@ -9,6 +9,9 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.entity.InitConfigEntity
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.friend.FriendStayLocationActivity
@@ -63,6 +66,16 @@ class HomeMapTest : AppTest() {
     }
 
     @Test
+    fun friendsShowOnTheMapWithoutAnOwnFix() {
+        val bob = appUserWithFriend()
+        val mum = server.loginUser("13800000003").also { befriend(it, NetworkApi.token) }.let(server::userId)
+        server.addLocation(bob, mapOf("lat" to 31.0, "lng" to 121.0, "address" to "B路2号"))
+        server.addLocation(mum, mapOf("lat" to 32.0, "lng" to 122.0, "address" to "C路3号"))
+        val map = homeTab(start(HomeActivity::class.java)).aMap!!
+        until { map.screenMarkers.map { it.position.latitude to it.position.longitude }.containsAll(listOf(31.0 to 121.0, 32.0 to 122.0)) }
+    }
+
+    @Test
     fun withoutPermissionOrGpsTheGuidesOpen() {
         appUserWithFriend()
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
@@ -81,6 +94,7 @@ class HomeMapTest : AppTest() {
     @Test
     fun minePanelOpensOwnStaysAndLocksAFriendsWithoutVip() {
         appUserWithFriend()
+        UserInfoManager.saveInitConfig(null) // the config call failed: pay still counts as on
         val info = homeTab(start(HomeActivity::class.java)).mDatabind.mineInfoLayout
         assertEquals("我在这里", info.infoTitleTextView.text.toString())
         info.stayLocationLayout.performClick()
@@ -98,5 +112,10 @@ class HomeMapTest : AppTest() {
         val recharge = shadowOf(app).nextStartedActivity
         assertEquals(AppRechargeActivity::class.java.name, recharge.component?.className)
         assertEquals("tracking", recharge.getStringExtra("source"))
+
+        // only the server's config turns pay off
+        UserInfoManager.saveInitConfig(InitConfigEntity(mapOf("client.pay.enable" to false)))
+        info.stayLocationLayout.performClick()
+        assertEquals(FriendStayLocationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

@@ -1,6 +1,5 @@
 package com.telsaza.guard.login
 
-import android.content.DialogInterface
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -25,7 +24,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.telsaza.guard.chat.util.ImRegisterUtil
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -72,7 +70,7 @@ class LoginTest : AppTest() {
         home.window.decorView.clickText("设置")
         val setting = opened(SettingActivity::class.java)
         setting.mDatabind.logoutTextView.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(LibR.id.positive_textView).performClick()
         until { setting.isFinishing }
         idle()
         assertFalse(UserInfoManager.isLogin())

@@ -59,8 +59,11 @@ class RechargeTest : AppTest() {
         assertEquals("center", intent.getStringExtra("source"))
         val screen = start(AppRechargeActivity::class.java, intent)
         until { confirm(screen).text.startsWith("¥") }
-        assertEquals(2, screen.findViewById<RecyclerView>(R.id.price_recyclerView).adapter!!.itemCount)
-        assertTrue(texts(screen.window.decorView).containsAll(listOf("月度会员", "¥28", "支付宝", "微信")))
+        val prices = screen.findViewById<RecyclerView>(R.id.price_recyclerView)
+        // both cards on screen at once
+        assertEquals(2, prices.childCount)
+        assertTrue((0 until 2).all { prices.getChildAt(it).right <= prices.width })
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("月度会员", "年度会员", "¥28", "支付宝", "微信")))
         assertEquals("¥98 立即开通年度会员", confirm(screen).text.toString())
 
         payAndSeeUnpaid(screen)

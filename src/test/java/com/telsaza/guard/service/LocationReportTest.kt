@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
 import android.os.SystemClock
 import android.view.View
 import com.brirarel.lib.net.NetworkApi
@@ -20,6 +23,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 
 /** Job 26: the user's own position reported in the background while the real-time switch is on. */
 class LocationReportTest : AppTest() {
@@ -51,16 +56,21 @@ class LocationReportTest : AppTest() {
         assertTrue(LocationUtil.isOpenRuntimeLocation())
 
         // what the friend's app gets for the user's newest position
-        fun friendSees(): Pair<Double, Double>? {
+        fun newest(): Map<*, *>? {
             val json = (java.net.URL(server.baseUrl + "friend/newest?friendId=$me").openConnection() as java.net.HttpURLConnection)
                 .apply { setRequestProperty("token", friendToken) }.inputStream.reader().readText()
-            val data = com.google.gson.Gson().fromJson(json, Map::class.java)["data"] as? Map<*, *>
-            return data?.let { it["lat"] as Double to it["lng"] as Double }
+            return com.google.gson.Gson().fromJson(json, Map::class.java)["data"] as? Map<*, *>
         }
+        fun friendSees(): Pair<Double, Double>? = newest()?.let { it["lat"] as Double to it["lng"] as Double }
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeWifi") })
         move(39.9, 116.4)
         until { friendSees() == 39.9 to 116.4 }
+        assertEquals("", newest()!!["networkName"]) // on mobile data no Wi-Fi name goes along
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         move(31.2, 121.5)
         until { friendSees() == 31.2 to 121.5 }
+        assertEquals("HomeWifi", newest()!!["networkName"])
         // switched off: moves are no longer reported
         switch.performClick()
         assertFalse(LocationUtil.isOpenRuntimeLocation())

@@ -1,6 +1,7 @@
 package com.telsaza.guard.user
 
 import android.Manifest
+import android.app.Notification
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.widget.TextView
@@ -43,7 +44,8 @@ class TravelTest : AppTest() {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         sensors.addSensor(counter)
-        Robolectric.buildService(StepSportService::class.java, started).create()
+        val service = Robolectric.buildService(StepSportService::class.java, started).create().get()
+        assertEquals("正在记录步数", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TEXT))
         for (total in listOf(12000f, 12500f)) sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(total)).build())
         assertEquals(500, todaysSteps())
     }
