@@ -49,11 +49,13 @@ class HomeMapTest : AppTest() {
         shadowOf(geocoder.get(TencentLocationManager.getInstance(app)) as Geocoder)
             .setFromLocation(listOf(Address(Locale.CHINA).apply { setAddressLine(0, "A路1号") }))
         val tab = homeTab(start(HomeActivity::class.java))
+        val map = tab.aMap!!
+        val positions = { map.screenMarkers.map { it.position.latitude to it.position.longitude } }
+        // the start's refresh redraws the map from the friend list; the own fix comes after it
+        until { positions().count { it == 31.0 to 121.0 } == 2 }
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 30.0; longitude = 120.0; time = System.currentTimeMillis()
         })
-        val map = tab.aMap!!
-        val positions = { map.screenMarkers.map { it.position.latitude to it.position.longitude } }
         until { positions().count { it == 30.0 to 120.0 } == 2 && positions().count { it == 31.0 to 121.0 } == 2 }
         assertEquals("A路1号", tab.mDatabind.mineInfoLayout.nowAddressTextView.text.toString())
 
