@@ -122,7 +122,6 @@ public class AndroidResources {
         // Debian's framework-res (Android 10) knows no foreground service type of later releases: aapt gets the
         // manifest without them; Robolectric reads the manifest itself.
         Path manifest = aaptDir.resolve("AndroidManifest.xml");
-        Files.createDirectories(aaptDir);
         Files.writeString(manifest, Files.readString(base.resolve("src/main/AndroidManifest.xml")).replaceAll(" android:foregroundServiceType=\"[^\"]*\"", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
             "-M", manifest.toString(), "-I", FRAMEWORK,

@@ -23,6 +23,7 @@ import com.telsaza.guard.home.befriend
 import com.telsaza.guard.net.AppNetworkApi
 import com.telsaza.guard.recharge.AppRechargeActivity
 import com.telsaza.guard.start.WelcomeActivity
+import com.telsaza.guard.user.clickText
 import com.tencent.imsdk.v2.ImService
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView
 import kotlinx.coroutines.runBlocking
@@ -92,9 +93,6 @@ class FriendTest : AppTest() {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    private fun click(root: View, text: String) = generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }
-        .first { it.hasOnClickListeners() }.performClick().also { idle() }
-
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)) }
 
     private fun data(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
@@ -105,7 +103,7 @@ class FriendTest : AppTest() {
         idle(300)
         until { ImRegisterUtil.isLogin() }
         val home = opened(HomeActivity::class.java)
-        click(home.window.decorView, "亲友")
+        home.window.decorView.clickText("亲友")
         return home to home.findViewById(LibR.id.list_recyclerView)
     }
 
@@ -159,7 +157,7 @@ class FriendTest : AppTest() {
 
         tracking.findViewById<View>(R.id.navigation_textView).performClick()
         idle()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "高德地图")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("高德地图")
         val route = shadowOf(app).nextStartedActivity
         assertEquals("com.autonavi.minimap", route.`package`)
         assertTrue(route.dataString!!.startsWith("androidamap://route?") && "dlat=39.98&dlon=116.3&dname=北京市海淀区" in route.dataString!!)
@@ -218,7 +216,7 @@ class FriendTest : AppTest() {
         val request = shadowOf(app).nextStartedActivity
         val editor = start(FriendRemarkModifyActivity::class.java, request)
         editor.findViewById<EditText>(R.id.remark_editText).setText("爸爸")
-        click(editor.window.decorView, "完成")
+        editor.window.decorView.clickText("完成")
         shadowOf(manager).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         idle()
         assertEquals("爸爸", remark.text.toString())
@@ -381,7 +379,7 @@ class FriendTest : AppTest() {
             val editor = start(FriendRemarkModifyActivity::class.java, request)
             val before = editor.findViewById<EditText>(R.id.remark_editText).text.toString()
             editor.findViewById<EditText>(R.id.remark_editText).setText(text)
-            click(editor.window.decorView, "完成")
+            editor.window.decorView.clickText("完成")
             shadowOf(manager).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
             idle()
             return before
