@@ -156,7 +156,7 @@ class HomeActivity : BaseActivity<IMConversationViewModel, ActivityHomeBinding>(
      * 首页地图布局完成后：用户与亲友位置、亲友绑定状态、自己的位置、体验会员到期提醒
      */
     fun firstCheckout() {
-        postEvent(UserInfoRefreshEvent())
+        postEvent(UserInfoRefreshEvent(false))
         FriendBindCheckUtil.checkBindState { homeFragment.updateFriendState(it > 0) }
         LocationUtil.getSimpleLocation { location ->
             location?.let { homeFragment.initSelfLocation(it) }

@@ -48,15 +48,20 @@ class HomeMapTest : AppTest() {
         val geocoder = TencentLocationManager::class.java.getDeclaredField("geocoder").apply { isAccessible = true }
         shadowOf(geocoder.get(TencentLocationManager.getInstance(app)) as Geocoder)
             .setFromLocation(listOf(Address(Locale.CHINA).apply { setAddressLine(0, "A路1号") }))
+        val fix = { lat: Double, lng: Double ->
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis()
+            })
+        }
+        fix(30.0, 120.0) // the own position is there as the home screen lays out
         val tab = homeTab(start(HomeActivity::class.java))
         val map = tab.aMap!!
         val positions = { map.screenMarkers.map { it.position.latitude to it.position.longitude } }
-        // the start's refresh redraws the map from the friend list; the own fix comes after it
+        // background and avatar marker each, for the own position and the friend's
         until { positions().count { it == 31.0 to 121.0 } == 2 }
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.0; longitude = 120.0; time = System.currentTimeMillis()
-        })
-        until { positions().count { it == 30.0 to 120.0 } == 2 && positions().count { it == 31.0 to 121.0 } == 2 }
+        until { positions().count { it == 30.0 to 120.0 } == 2 }
+        fix(30.5, 120.5)
+        until { positions().count { it == 30.5 to 120.5 } == 2 && positions().count { it == 31.0 to 121.0 } == 2 }
         assertEquals("A路1号", tab.mDatabind.mineInfoLayout.nowAddressTextView.text.toString())
 
         tab.mDatabind.mapTypeImageView.performClick()
