@@ -3,8 +3,7 @@ package com.telsaza.guard
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.telsaza.guard.AppTest.Companion.texts
 import com.telsaza.guard.start.WelcomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,12 +45,5 @@ class AppStart {
         println(texts(activity.window.decorView).joinToString(" | "))
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         if (dialog != null && dialog.isShowing) println("== dialog: " + texts(dialog.window!!.decorView).joinToString(" | "))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
