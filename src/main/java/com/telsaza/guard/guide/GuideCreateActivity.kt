@@ -79,9 +79,11 @@ class GuideCreateActivity : BaseActivity<BaseViewModel, ActivityGuideCreateBindi
 
     /**
      * Marks the guide as seen before choosing the next screen. Then it clears every other
-     * activity, so the chosen screen becomes the new root.
+     * activity, so the chosen screen becomes the new root. Back and the end of the sweep (which a
+     * cancel also reaches) both lead here, so only the first call leaves.
      */
     private fun startFromGuide() {
+        if (isFinishing) return
         SplashViewModel.saveHasGuide()
         ActivityUtils.finishAllActivitiesExceptNewest()
         if (UserInfoManager.isOpenGuidePay()) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -25,7 +26,6 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.util.BannerUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -286,7 +286,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
             mDatabind.confirmTextView.text = SpanUtils().append("¥").setFontSize(12, true)
                 .append(
                     if (mDatabind.useCouponCheckBox.isChecked && mDatabind.useCouponCheckBox.visibility == View.VISIBLE) {
-                        "${price.toInt() - 20}"
+                        "${price.toBigDecimal() - 20.toBigDecimal()}"
                     } else {
                         price
                     }
@@ -319,10 +319,12 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
     fun startCouponDownTime() {
         val receiveTime = AppRechargeViewModel.receiveTime
-        // Refreshes the countdown text every 300 ms until downTimeJob is cancelled. The text
-        // update is posted to the UI thread, and any exception is swallowed by the empty handler.
-        downTimeJob = CoroutineScope(CoroutineExceptionHandler { _, _ ->
-        }).launch(Dispatchers.Main) {
+        // Refreshes the countdown text every 300 ms until downTimeJob is cancelled: by a new start
+        // or when the screen is destroyed. The text update is posted to the UI thread, and any
+        // exception is swallowed by the empty handler.
+        downTimeJob?.cancel()
+        downTimeJob = lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+        }) {
             withContext(Dispatchers.IO) {
                 // 子线程循环，每300毫秒刷新一次倒计时文本
                 while(true) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.LinearLayout
 import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -27,7 +28,6 @@ import com.telsaza.guard.databinding.ActivityGuideRechargeBinding
 import com.telsaza.guard.databinding.ItemGuideRechargePriceBinding
 import com.telsaza.guard.home.HomeActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -238,8 +238,10 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
         val startTime = AppRechargeViewModel.receiveTime
 
         // The empty handler discards any exception from the loop. The loop runs until downTimeJob
-        // is cancelled and refreshes the text every 300 ms.
-        downTimeJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        // is cancelled, by a new start or when the screen is destroyed, and refreshes the text
+        // every 300 ms.
+        downTimeJob?.cancel()
+        downTimeJob = lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
             withContext(Dispatchers.IO) {
                 while (true) {
                     delay(300)
@@ -288,7 +290,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
                 .append("¥")
                 .setFontSize(12, true)
                 .append((if (mDatabind.useCouponCheckBox.isChecked && mDatabind.useCouponCheckBox.visibility == View.VISIBLE) {
-                    (value.toInt() - 80).toString()
+                    (value.toBigDecimal() - 80.toBigDecimal()).toString()
                 } else {
                     value
                 }))

@@ -68,7 +68,7 @@ class ShareRewardAttendDialog(context: Context,val type:Int,val onApply:()->Unit
      */
     private fun attend2Share() {
         CoroutineScope(CoroutineExceptionHandler { _, _ ->
-
+            ZZToast.showError("报名失败，请重试")
         }).launch(Dispatchers.Main) {
             //网络请求
             withContext(Dispatchers.IO) {

@@ -87,7 +87,7 @@ class ShareRewardReceiveDialog(context: Context, val type: Int, private val onAp
         // With no option selected, nothing is submitted.
         val option = vipAdapter.getSelectedOption() ?: return
         CoroutineScope(CoroutineExceptionHandler { coroutineContext, throwable ->
-
+            ZZToast.showError("提交失败，请重试")
         }).launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 val result = AppNetworkApi.service.commitShareInfo(

@@ -21,10 +21,10 @@ class ShareRewardViewModel : BaseViewModel() {
         fun getXhsDemo1(): String? = getShareDemoUrl("xhs.case.one.url")
         fun getXhsDemo2(): String? = getShareDemoUrl("xhs.case.two.url")
         /**
-         * Reads from the map stored under "client.activity.case". A missing key gives null. The
-         * cast throws if that config value is not a Map.
+         * Reads from the map stored under "client.activity.case". A missing key, or no config yet,
+         * gives null. The cast throws if that config value is not a Map.
          */
         private fun getShareDemoUrl(key: String): String? =
-            (UserInfoManager.getInitConfig("client.activity.case") as Map<*, *>)[key]?.toString()
+            (UserInfoManager.getInitConfig("client.activity.case") as Map<*, *>?)?.get(key)?.toString()
     }
 }

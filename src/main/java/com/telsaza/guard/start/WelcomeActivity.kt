@@ -127,11 +127,10 @@ class WelcomeActivity : BaseActivity<SplashViewModel, ActivityWelcomeBinding>() 
                 mViewModel.getInitConfig(application)
             } else {
                 // Offline, a cached config, if any, is posted so the observer can still run SDK
-                // init, and navigation does not wait for the network.
+                // init and go on from there; without one, navigation does not wait for the network.
                 UserInfoManager.getInitConfig()?.apply {
                     mViewModel.initConfigResult.postValue(this)
-                }
-                enterOrNextActivity()
+                } ?: enterOrNextActivity()
             }
         }
     }

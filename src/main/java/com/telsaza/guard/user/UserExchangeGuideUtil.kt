@@ -55,8 +55,11 @@ object UserExchangeGuideUtil {
         addMask(view)
         // Shifted up 85dp so the guide image overlaps the anchor.
         popupWindow.showAsDropDown(view, 0, -SizeUtils.dp2px(85f))
-        // Any popup dismissal, including a tap on the image, removes the mask.
-        popupWindow.setOnDismissListener { removeMask() }
+        // Any popup dismissal, including a tap on the image, removes the mask and goes on.
+        popupWindow.setOnDismissListener {
+            removeMask()
+            onDismiss.invoke()
+        }
     }
 
     private fun addMask(view: View) {

@@ -20,6 +20,7 @@ import com.brirarel.lib.util.LubanCompressFileEngine
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZPermissionDescriptionListener
 import com.brirarel.lib.util.ZZSandboxEngine
+import com.brirarel.lib.util.ZZToast
 import com.brirarel.lib.util.display
 import com.telsaza.guard.R
 import com.telsaza.guard.databinding.ActivityUserInfoBinding
@@ -58,6 +59,12 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
                     // Only a successful update posts the event. Loading and error states post
                     // nothing, so listeners such as UserFragment do not refresh.
                     EventBus.getDefault().post(UserInfoRefreshEvent())
+                }
+
+                // A failed update shows the saved profile again and tells the user why.
+                is ResultState.Error -> {
+                    updateUserView()
+                    ZZToast.showError(it.error.errorMsg)
                 }
 
                 else -> {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -22,6 +23,7 @@ import com.brirarel.lib.util.ZZDialogUtil
 import com.brirarel.lib.util.ZZPermissionDescriptionListener
 import com.brirarel.lib.util.ZZPermissionUtil
 import com.brirarel.lib.util.ZZSandboxEngine
+import com.brirarel.lib.util.ZZToast
 import com.brirarel.lib.util.ZZWebImage
 import com.telsaza.guard.databinding.ActivityWallpaperListBinding
 import com.telsaza.guard.service.LivePaperService
@@ -109,8 +111,11 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
     }
 
     private fun applyWallpaper(item: String) {
-        // The empty handler discards any exception from decoding, scaling or saving.
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        // A failure while decoding, scaling or saving closes the loading and tells the user.
+        CoroutineScope(CoroutineExceptionHandler { _, _ ->
+            dismissLoading()
+            ZZToast.showError("壁纸设置失败，请重试")
+        }).launch(Dispatchers.Main) {
             showLoading("图片处理中...")
             val file = withContext(Dispatchers.IO) {
                 ZZWebImage.getBitmap(item)?.let { bitmap ->
@@ -137,6 +142,10 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
                 }
             }
             // Null when the bitmap could not be obtained. In that case nothing is saved or set.
+            if (file == null) {
+                dismissLoading()
+                ZZToast.showError("壁纸设置失败，请重试")
+            }
             file?.apply {
                 dismissLoading()
                 val path = file.absolutePath
@@ -161,14 +170,14 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
         getCurrentWallpaper {
             PermissionTipsUtil.dismiss()
             dismissLoading()
-            // A null drawable adds nothing. Otherwise the current wallpaper goes directly after
-            // the tile.
-            it?.let { wallpaperAdapter.addData(1, it) }
+            // A null drawable adds nothing, nor does one already listed. Otherwise the current
+            // wallpaper goes directly after the tile.
+            it?.let { if (!wallpaperAdapter.data.contains(it)) wallpaperAdapter.addData(1, it) }
         }
     }
 
     private fun getCurrentWallpaper(onResult: (String?) -> (Unit)) {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             val wallpaperPath = withContext(Dispatchers.IO) {
                 val drawable = WallpaperManager.getInstance(this@WallpaperListActivity).drawable
                 drawable?.let {

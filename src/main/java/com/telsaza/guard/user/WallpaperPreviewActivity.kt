@@ -55,15 +55,17 @@ class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPr
         mDatabind.previewViewPager.setCurrentItem(position, false)
         mDatabind.applyTextView.setOnClickListener {
             val imageUrl = previewAdapter.getItem(mDatabind.previewViewPager.currentItem)
-            // The handler is empty, so any exception thrown in the coroutine is discarded.
-            val handler = CoroutineExceptionHandler { _, _ -> }
+            // A failure while scaling, clipping or saving closes the loading and tells the user.
+            val handler = CoroutineExceptionHandler { _, _ ->
+                dismissLoading()
+                ZZToast.showError("壁纸设置失败，请重试")
+            }
             CoroutineScope(handler).launch(
                 context = Dispatchers.Main
             ) {
                 showLoading("图片处理中...")
                 val wallpaperFile = withContext(Dispatchers.IO) {
-                    // If the bitmap cannot be loaded, the block yields null and nothing after it
-                    // runs for this tap.
+                    // If the bitmap cannot be loaded, the block yields null and the user is told.
                     val originalBitmap = ZZWebImage.getBitmap(imageUrl) ?: return@withContext null
                     // 把图片缩放到合适比例，以便after裁剪做到不拉伸、铺满的效果
                     val screenW = ScreenUtils.getScreenWidth()
@@ -98,6 +100,9 @@ class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPr
                     dismissLoading()
                     WallpaperUtils.saveWallpaper(wallpaperFile.absolutePath)
                     LivePaperService.setWallpaper(this@WallpaperPreviewActivity)
+                } else {
+                    dismissLoading()
+                    ZZToast.showError("壁纸设置失败，请重试")
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.telsaza.guard.recharge.GuideRechargeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +77,8 @@ class GuideTest : AppTest() {
         plan.onBackPressedDispatcher.onBackPressed()
         assertTrue(plan.isFinishing)
         assertEquals(HomeActivity::class.java.name, next().component?.className)
+        idle(400)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

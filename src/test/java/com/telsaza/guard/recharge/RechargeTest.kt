@@ -9,7 +9,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.brirarel.lib.base.BaseActivity
+import com.brirarel.lib.entity.RechargePriceEntity
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.guard.AppTest
@@ -113,6 +116,26 @@ class RechargeTest : AppTest() {
         screen.findViewById<RecyclerView>(R.id.price_recyclerView).getChildAt(0).performClick()
         assertEquals(View.INVISIBLE, coupon(screen).visibility)
         assertEquals("¥28 立即开通月度会员", confirm(screen).text.toString())
+    }
+
+    @Test
+    fun couponComesOffAPriceWithCentsAndItsCountdownStopsWithTheScreen() {
+        receiveTime(1)
+        appUser("13800000001")
+        for ((cls, price) in listOf(AppRechargeActivity::class.java to "¥78.5", GuideRechargeActivity::class.java to "¥18.5")) {
+            val controller = Robolectric.buildActivity(cls, Intent(app, cls)).setup()
+            val screen = controller.get()
+            until { coupon(screen).text.contains("优惠券") }
+            ((screen as BaseActivity<*, *>).mViewModel as AppRechargeViewModel).priceListResult.value =
+                listOf(GsonUtils.fromJson("""{"id":"2","name":"年度会员","price":"98.5","showPrice":"98.5","checked":true}""", RechargePriceEntity::class.java))
+            assertEquals("$price 立即开通年度会员", confirm(screen).text.toString())
+            controller.destroy()
+            idle()
+            coupon(screen).text = ""
+            Thread.sleep(700)
+            idle()
+            assertEquals("", coupon(screen).text.toString())
+        }
     }
 
     @Test

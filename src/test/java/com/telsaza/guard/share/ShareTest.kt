@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.UserInfoManager
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.home.HomeActivity
@@ -18,6 +20,7 @@ import com.telsaza.guard.net.AppNetworkApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -95,6 +98,17 @@ class ShareTest : AppTest() {
         assertEquals("报名成功，请耐心等待审核", ShadowToast.getTextOfLatestToast())
         assertFalse(xhs.findViewById<View>(R.id.attend_textView).isEnabled)
         assertEquals(4 to "http://xhslink.com/a/x1", records().single().let { it.activityId to it.shareLink })
+    }
+
+    @Test
+    fun demoVideoOpensTheConfiguredLinkAndBeforeAnyConfigNothing() {
+        loggedIn()
+        val douyin = page(rewardScreen(), 0)
+        douyin.findViewById<View>(R.id.demo_view_1).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        UserInfoManager.saveInitConfig(runBlocking { NetworkApi.service.getInitConfig() }.data)
+        douyin.findViewById<View>(R.id.demo_view_1).performClick()
+        assertEquals(server.baseUrl + "h5/case/tiktok1", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test

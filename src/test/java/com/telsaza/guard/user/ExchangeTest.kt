@@ -1,6 +1,9 @@
 package com.telsaza.guard.user
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ImageView
 import android.widget.TextView
 import com.brirarel.lib.entity.InitConfigEntity
 import com.brirarel.lib.util.UserInfoManager
@@ -31,6 +34,20 @@ class ExchangeTest : AppTest() {
     }
 
     private fun history() = runBlocking { AppNetworkApi.service.getExchangeHistory(1) }.data.items.orEmpty()
+
+    @Test
+    fun exchangeGuideShowsOnceAndGoesOnWhenClosed() {
+        appUser("13800000001")
+        val anchor = profileTab().mDatabind.optionLayout
+        var goneOn = 0
+        UserExchangeGuideUtil.showGuide(anchor) { goneOn++ }
+        val guide = WindowManagerGlobal.getInstance().let { it.getRootView(it.viewRootNames.last()) }
+        assertEquals(0, goneOn)
+        generateSequence(guide) { (it as? ViewGroup)?.getChildAt(0) }.first { it is ImageView }.performClick()
+        assertEquals(1, goneOn)
+        UserExchangeGuideUtil.showGuide(anchor) { goneOn++ }
+        assertEquals(2, goneOn)
+    }
 
     @Test
     fun knownCodeShowsSuccessMakesTheUserVipAndIsListed() {

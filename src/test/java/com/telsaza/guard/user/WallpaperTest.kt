@@ -5,8 +5,10 @@ import android.app.AppOpsManager
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.graphics.Bitmap
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Process
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.luck.picture.lib.PictureSelectorFragment
@@ -18,9 +20,12 @@ import com.telsaza.guard.home.appUser
 import com.telsaza.guard.service.LivePaperService
 import com.telsaza.guard.util.WallpaperUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Job 22: wallpapers. */
@@ -56,5 +61,22 @@ class WallpaperTest : AppTest() {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, set.action)
         assertEquals(ComponentName(app, LivePaperService::class.java),
             set.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java))
+
+        // a listed picture that can no longer be read: the loading ends with a message
+        (items.adapter as WallpaperAdapter).addData(1, File(app.cacheDir, "gone.jpg").path)
+        items.measure(0, 0)
+        items.layout(0, 0, 1000, 1000)
+        items.getChildAt(1).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "壁纸设置失败，请重试" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun previewedWallpaperThatCannotBeReadEndsTheLoadingWithAMessage() {
+        val preview = start(WallpaperPreviewActivity::class.java, Intent(app, WallpaperPreviewActivity::class.java)
+            .putExtra("imageJson", "[\"${File(app.cacheDir, "gone.jpg").path}\"]"))
+        preview.findViewById<View>(R.id.apply_textView).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "壁纸设置失败，请重试" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
