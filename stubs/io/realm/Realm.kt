@@ -1,12 +1,23 @@
 // Stand-in for Realm (Realm needs native libraries and a Gradle plugin): a small in-memory object store for the app's process.
+// As in Realm, each getDefaultInstance() opens the instance once more and each close() releases one of those opens.
 package io.realm
 
 import android.content.Context
 import io.realm.annotations.PrimaryKey
+import java.io.Closeable
 import java.lang.reflect.Field
 
-class Realm private constructor() {
+class Realm private constructor() : Closeable {
     private val tables = HashMap<Class<*>, MutableList<RealmObject>>()
+    private var opened = 0
+
+    /** True once every open of this instance has been closed. */
+    val isClosed: Boolean
+        get() = synchronized(this) { opened == 0 }
+
+    override fun close() {
+        synchronized(this) { opened-- }
+    }
 
     fun <E : RealmObject> where(clazz: Class<E>): RealmQuery<E> = synchronized(this) {
         @Suppress("UNCHECKED_CAST")
@@ -33,7 +44,7 @@ class Realm private constructor() {
         }
 
         @JvmStatic
-        fun getDefaultInstance(): Realm = instance
+        fun getDefaultInstance(): Realm = instance.also { synchronized(it) { it.opened++ } }
 
         internal fun fields(clazz: Class<*>): Sequence<Field> =
             generateSequence<Class<*>>(clazz) { it.superclass }.flatMap { it.declaredFields.asSequence() }

@@ -97,6 +97,10 @@ class FriendStayLocationActivity :
                     // With no data the sheet is a fixed 370 dp peek over a demo list, and the map
                     // is centred in the upper quarter above it.
                     if (isEmptyData) {
+                        // The earlier day's stays and route are dropped, so neither the marker
+                        // style button nor the camera brings them back.
+                        trackList = null
+                        latLngList = null
                         stayMarker.clear()
                         aMap?.clearAllOverlays()
                         showUserMarker()
@@ -116,9 +120,10 @@ class FriendStayLocationActivity :
                         // Without data, show the demo list
                         locationAdapter.setList(TrackUtils.getDefaultNoVipData())
                     } else {
-                        // Leaving the empty state restores the 55 dp peek and the half-expanded
-                        // layout that initBottomSheet sets up.
+                        // Leaving the empty state restores the 55 dp peek, the half-expanded
+                        // layout that initBottomSheet sets up and the centred camera.
                         if (oldEmptyData) {
+                            aMap?.setCameraCenterProportion(0.5f, 0.5f)
                             sheetBehavior.peekHeight = SizeUtils.dp2px(55f)
                             sheetBehavior.isFitToContents = false
                             sheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED

@@ -27,9 +27,9 @@ class FriendWeekView : ViewPager {
         val endOfDate = TimeUtils.date2String(calendar.time,DATE_FORMAT)//得出最后的星期日
 
         val calendarStart = Calendar.getInstance()
-        // Wednesday (4) gives -9, the Monday of last week, so the range covers two weeks. On
-        // Sunday it gives -6, which covers only the current week.
-        val startOffset = if (weekDay == Calendar.SUNDAY) -6 else (-weekDay - 5)
+        // Wednesday (4) gives -9 and Sunday -13, the Monday of last week, so the range covers two
+        // weeks.
+        val startOffset = if (weekDay == Calendar.SUNDAY) -13 else (-weekDay - 5)
         calendarStart.add(Calendar.DAY_OF_MONTH, startOffset)
         val startOfDate = TimeUtils.date2String(calendarStart.time,DATE_FORMAT)
 

@@ -24,9 +24,10 @@ class ViewPagerBottomSheetBehavior : BottomSheetBehavior<View> {
 
         // 查找子View中的ViewPager
         if (child is ViewGroup) {
-            // Only direct children are searched for a ViewPager.
+            // Only direct children are searched for a ViewPager. Its listener is added once, on
+            // the first layout pass that finds it.
             for (view in child.children) {
-                if (view is ViewPager) {
+                if (view is ViewPager && !(this::childViewPager.isInitialized && childViewPager === view)) {
                     childViewPager = view
                     view.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                         override fun onPageScrollStateChanged(state: Int) {
@@ -60,12 +61,17 @@ class ViewPagerBottomSheetBehavior : BottomSheetBehavior<View> {
 
     private fun resetScrollingChild(position: Int) {
         // 获取当前页面的 Fragment 对应的根布局
-        val field = BottomSheetBehavior::class.java.getDeclaredField("nestedScrollingChildRef")
+        val field = BottomSheetBehavior::class.java.getDeclaredField("nestedScrollingChildrenRef")
         field.isAccessible = true
-        // Pages are taken from the end of the child list, e.g. 3 children and position 0 gives
-        // child 2.
-        val scrollingChild = findScrollingChild(childViewPager.getChildAt(childViewPager.childCount - 1 - position))
-        field.set(this, WeakReference(scrollingChild))
+        // The page is the child whose layout params hold this adapter position; the pager keeps
+        // its children in the order they were created, not by position.
+        val positionField = ViewPager.LayoutParams::class.java.getDeclaredField("position")
+        positionField.isAccessible = true
+        val page = childViewPager.children.firstOrNull { !(it.layoutParams as ViewPager.LayoutParams).isDecor && positionField.getInt(it.layoutParams) == position }
+        val scrollingChild = page?.let { findScrollingChild(it) }
+        // The behaviour keeps its scrolling children as a list of references and drags with the
+        // first, so the list is left holding this page's child alone.
+        (field.get(this) as MutableList<Any>).run { clear(); add(WeakReference(scrollingChild)) }
     }
 
     /**

@@ -215,10 +215,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         if (event.needRefresh) {
             mViewModel.getUserInfo()
         } else {
-            // clearAllOverlays drops every marker, so makerMap must be emptied too. Otherwise
-            // showMarker would reposition markers no longer on the map instead of adding them.
+            // clearAllOverlays drops every marker, so both marker maps must be emptied too.
+            // Otherwise showMarker would reposition markers no longer on the map instead of adding
+            // them. The friend list reload draws only friends, so the own marker is drawn again at
+            // its last position.
+            val selfPosition = makerMap[0L]?.position
             makerMap.clear()
+            backgroundMakerMap.clear()
             aMap?.clearAllOverlays()
+            selfPosition?.let { showMarker(0L, it, UserInfoManager.getUserInfo()?.avatar) }
             mViewModel.getFriendList()
             mineInfoDelegate.refreshView()
         }

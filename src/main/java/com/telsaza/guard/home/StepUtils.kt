@@ -36,7 +36,8 @@ object StepUtils {
     }
 
     private fun saveStep(date: String, startStep: Int, step: Int) {
-        Realm.getDefaultInstance().executeTransaction {
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction {
             //Realm.executeTransaction，操作默认在开启了事务的线程中操作
             var stepData = it.where(StepData::class.java).equalTo("date", date).findFirst()
             // startStep, year and month are set only when the day's row is created. Later saves
@@ -50,11 +51,14 @@ object StepUtils {
             }
             stepData.step = step
         }
+        realm.close()
     }
 
     private fun readStep(date: String): Int {
-        val stepData = Realm.getDefaultInstance().where(StepData::class.java).equalTo("date", date).findFirst()
-        return stepData?.startStep ?: 0
+        val realm = Realm.getDefaultInstance()
+        val stepData = realm.where(StepData::class.java).equalTo("date", date).findFirst()
+        // The value is read before close, after which the stored object can't be read.
+        return (stepData?.startStep ?: 0).also { realm.close() }
     }
 
     private fun getNowDate(): String {

@@ -303,10 +303,11 @@ object MapUtil {
 
         // For start (100,300) and end (400,0), distanceX=300 and distanceY=-300, so atan gives
         // -45°. start.y-end.y=300>0 adds 90, giving 45°. For start (100,0) and end (400,300), atan
-        // gives 45° and -90 gives -45°.
+        // gives 45° and -90 gives -45°. Points on one row give -90° and add 90, so the label lies
+        // flat as on near-horizontal lines.
         val worldLineRotation = Math.toDegrees(
             atan(distanceY.toDouble() / distanceX.toDouble())
-        ).toFloat() + (if (start.y - end.y > 0) 90 else -90)
+        ).toFloat() + (if (start.y - end.y >= 0) 90 else -90)
 
         return MarkerOptions(lng)
             .icon(BitmapDescriptorFactory.fromView(viewRoot.root))

@@ -51,20 +51,20 @@ object NavigationUtil {
                 // by their URI schemes.
                 intent.setPackage(GAODE_MAP_PACKAGE)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                uri = Uri.parse("androidamap://route?sourceApplication=${AppUtils.getAppName()}&dlat=${toLatLng.latitude}&dlon=${toLatLng.longitude}&dname=$address&dev=0&t=0")
+                uri = Uri.parse("androidamap://route?sourceApplication=${AppUtils.getAppName()}&dlat=${toLatLng.latitude}&dlon=${toLatLng.longitude}&dname=${Uri.encode(address)}&dev=0&t=0")
             }
         } else if (appName.contains(BAIDU_NAME)) {
             if (appName.contains(NEED_INSTALL)) {
                 uri = Uri.parse(BAIDU_DOWNLOAD_URL)
             } else {
                 // coord_type=gcj02 tells Baidu the destination is in GCJ-02 coordinates.
-                uri = Uri.parse("baidumap://map/direction?destination=latlng:${toLatLng.latitude},${toLatLng.longitude}|name:$address&coord_type=gcj02&mode=driving")
+                uri = Uri.parse("baidumap://map/direction?destination=latlng:${toLatLng.latitude},${toLatLng.longitude}|name:${Uri.encode(address)}&coord_type=gcj02&mode=driving")
             }
         } else if (appName.contains(TENCENT_NAME)) {
             if (appName.contains(NEED_INSTALL)) {
                 uri = Uri.parse(TENCENT_DOWNLOAD_URL)
             } else {
-                uri = Uri.parse("qqmap://map/routeplan?to=${address}&tocoord=${toLatLng.latitude},${toLatLng.longitude}&policy=1&referer=myapp")
+                uri = Uri.parse("qqmap://map/routeplan?to=${Uri.encode(address)}&tocoord=${toLatLng.latitude},${toLatLng.longitude}&policy=1&referer=myapp")
             }
         }
         uri?.let {

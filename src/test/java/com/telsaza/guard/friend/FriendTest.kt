@@ -5,15 +5,22 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.brirarel.lib.R as LibR
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.chat.ChatActivity
@@ -29,13 +36,18 @@ import com.tencent.tencentmap.mapsdk.maps.TextureMapView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** Jobs 8-13: friend list, tracking, management, stays of a day, phone report, network records. */
 class FriendTest : AppTest() {
@@ -160,7 +172,7 @@ class FriendTest : AppTest() {
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("高德地图")
         val route = shadowOf(app).nextStartedActivity
         assertEquals("com.autonavi.minimap", route.`package`)
-        assertTrue(route.dataString!!.startsWith("androidamap://route?") && "dlat=39.98&dlon=116.3&dname=北京市海淀区" in route.dataString!!)
+        assertTrue(route.dataString!!.startsWith("androidamap://route?") && "dlat=39.98&dlon=116.3&dname=${Uri.encode("北京市海淀区")}&" in route.dataString!!)
 
         for ((id, cls) in listOf(R.id.stay_location_layout to FriendStayLocationActivity::class.java,
             R.id.phone_report_layout to FriendPhoneReportActivity::class.java, R.id.net_record_layout to FriendNetRecordActivity::class.java)) {
@@ -274,6 +286,13 @@ class FriendTest : AppTest() {
         val map = stays.findViewById<TextureMapView>(R.id.tracking_map).map!!
         until { map.screenMarkers.size == 2 + 3 }
         assertEquals(2, (map.javaClass.getDeclaredField("polylines").apply { isAccessible = true }.get(map) as List<*>).size)
+
+        // back to today, which has no stays: the other marker style shows none of yesterday's either
+        stays.findViewById<View>(R.id.back_today_textView).performClick()
+        until { stays.findViewById<View>(R.id.empty_demo_imageView).isShown && map.screenMarkers.size == 2 }
+        stays.findViewById<View>(R.id.marker_imageView).performClick()
+        idle()
+        assertEquals(2, map.screenMarkers.size)
     }
 
     @Test
@@ -336,6 +355,60 @@ class FriendTest : AppTest() {
         idle()
         assertEquals(5, pager.currentItem)
         until { texts(pages.getItem(5).requireView()).contains("1小时0分钟") }
+    }
+
+    @Test
+    fun weekCalendarHoldsLastWeekAndThisWeekOnASunday() {
+        val bob = withFriend()
+        val zone = TimeZone.getDefault()
+        val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
+        // the clock of a zone that is as many days ahead as it takes to reach this week's Sunday
+        val ahead = (Calendar.SUNDAY - Calendar.getInstance()[Calendar.DAY_OF_WEEK] + 7) % 7 * day
+        val sunday = SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + ahead.toInt(), zone.id)
+        try {
+            TimeZone.setDefault(sunday)
+            format.timeZone = sunday
+            val report = start(FriendPhoneReportActivity::class.java, Intent(app, FriendPhoneReportActivity::class.java).putExtra("userId", bob))
+            assertEquals(Calendar.SUNDAY, Calendar.getInstance()[Calendar.DAY_OF_WEEK])
+            assertEquals(2, report.findViewById<ViewPager>(R.id.week_calendar).adapter!!.count)
+        } finally {
+            TimeZone.setDefault(zone)
+            format.timeZone = zone
+        }
+    }
+
+    @Test
+    fun pagedBottomSheetScrollsTheSelectedPage() {
+        val pages = List(5) { androidx.core.widget.NestedScrollView(app) }
+        val pager = ViewPager(app).apply {
+            offscreenPageLimit = 1
+            adapter = object : PagerAdapter() {
+                override fun getCount() = pages.size
+                override fun isViewFromObject(view: View, any: Any) = view === any
+                override fun instantiateItem(container: ViewGroup, position: Int) = pages[position].also { container.addView(it) }
+                override fun destroyItem(container: ViewGroup, position: Int, any: Any) = container.removeView(any as View)
+            }
+        }
+        val behavior = ViewPagerBottomSheetBehavior()
+        val sheet = android.widget.FrameLayout(app).apply { addView(pager) }
+        val parent = CoordinatorLayout(app).apply {
+            addView(sheet, CoordinatorLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT).also { it.behavior = behavior })
+        }
+        start(Activity::class.java).setContentView(parent) // a pager fills its pages only in a window
+        fun layout() {
+            parent.requestLayout()
+            parent.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            parent.layout(0, 0, 1080, 1920)
+        }
+        fun scrolling() = (BottomSheetBehavior::class.java.getDeclaredField("nestedScrollingChildrenRef")
+            .apply { isAccessible = true }.get(behavior) as List<*>).map { (it as WeakReference<*>).get() }.single()
+        repeat(3) { layout() }
+        assertEquals(1, (ViewPager::class.java.getDeclaredField("mOnPageChangeListeners").apply { isAccessible = true }.get(pager) as List<*>).size)
+        assertSame(pages[0], scrolling())
+        pager.currentItem = 3 // pages 2 to 4 are kept
+        assertSame(pages[3], scrolling())
+        pager.currentItem = 1
+        assertSame(pages[1], scrolling())
     }
 
     @Test

@@ -19,8 +19,10 @@ import com.telsaza.guard.AppTest
 import com.telsaza.guard.R
 import com.telsaza.guard.net.AppNetworkApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.libpag.PAGImageView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -56,6 +58,21 @@ class BindFriendTest : AppTest() {
         until { screen.mViewModel.addFriendResult.value == true }
         val me = UserInfoManager.userInfo!!
         assertTrue(asUser(friendToken) { AppNetworkApi.service.addFriend(mapOf("inviteCode" to me.inviteCode)) }.isSucces)
+    }
+
+    @Test
+    fun matchAnimationPlaysOnceAndItsEndClosesTheMatch() {
+        server.loginUser("13800000002")
+        appUser("13800000001", vipDays = 30)
+        val screen = start(BindFriendActivity::class.java)
+        enterPhone(screen, "13800000002")
+        screen.findViewById<View>(R.id.add_textView).performClick()
+        until { ShadowDialog.getLatestDialog()?.findViewById<PAGImageView>(R.id.match_lottie)?.composition != null }
+        val match = ShadowDialog.getLatestDialog()
+        assertTrue(match.isShowing)
+        idle(1100) // the animation file lasts 1000 ms
+        assertFalse(match.isShowing)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

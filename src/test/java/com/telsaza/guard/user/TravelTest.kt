@@ -17,6 +17,7 @@ import com.telsaza.guard.service.StepSportService
 import com.telsaza.guard.travel.TravelInfoActivity
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +29,10 @@ class TravelTest : AppTest() {
 
     private val today get() = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
 
-    private fun todaysSteps() = Realm.getDefaultInstance().where(StepData::class.java).equalTo("date", today).findFirst()!!.step
+    private fun todaysSteps() = Realm.getDefaultInstance().run { where(StepData::class.java).equalTo("date", today).findFirst()!!.step.also { close() } }
+
+    /** Whether each open of the store has been closed again, seen through one open and close of the test's own. */
+    private fun storeClosed() = Realm.getDefaultInstance().run { close(); isClosed }
 
     @Test
     fun travelEntryOfTheHomePanelStartsStepCountingThatStoresTodaysSteps() {
@@ -47,6 +51,7 @@ class TravelTest : AppTest() {
         val service = Robolectric.buildService(StepSportService::class.java, started).create().get()
         assertEquals("正在记录步数", shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TEXT))
         for (total in listOf(12000f, 12500f)) sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(total)).build())
+        assertTrue(storeClosed())
         assertEquals(500, todaysSteps())
     }
 

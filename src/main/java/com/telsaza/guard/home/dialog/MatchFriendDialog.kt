@@ -74,7 +74,9 @@ class MatchFriendDialog(
         mDatabind.selfNameTextView.text = selfInfo.name
         mDatabind.friendNameTextView.text = friendNick
 
-        // the animation starts once both avatars are loaded
+        // the animation starts once both avatars of this show are loaded, so an earlier show's are dropped
+        selfAvatar = null
+        this.friendAvatar = null
         getBitmapByAvatar(selfInfo.avatar) {
             selfAvatar = it
             // Both callbacks run on the main thread, so these checks can't race. The second avatar
@@ -122,6 +124,7 @@ class MatchFriendDialog(
             override fun onAnimationUpdate(p0: PAGImageView?) {
             }
         })
+        mDatabind.matchLottie.play()
     }
 
     private fun getBitmapByAvatar(avatar: String, globalResponse: (Bitmap) -> Unit) {
