@@ -194,6 +194,11 @@ class ChatTest : AppTest() {
             .itemView.findViewById<TextView>(R.id.content_textView).text as Spanned
         assertEquals(2, bubble.getSpans(0, bubble.length, ReplacementSpan::class.java).size)
         assertTrue(bubble.toString().contains("好[未知]"))
+        // a system emoji typed on the keyboard goes whole with the panel's delete key
+        val input = chat.findViewById<EditText>(R.id.content_editText)
+        input.setText("好\uD83D\uDE00")
+        chat.findViewById<View>(R.id.emoji_delete_imageView).performClick()
+        assertEquals("好", input.text.toString())
     }
 
     @Test
@@ -287,6 +292,10 @@ class ChatTest : AppTest() {
         // the request is then deleted from the user's messages, the text stays
         until { idle(1200); history("administrator").none { String(it.customElem.data).contains("我是小明") } }
         assertEquals(listOf("hi"), history(friend).map { it.textElem.text })
+        // a custom message with an empty payload stays in the history as an empty row
+        ImService.sendCustomMessage(friend, me, "")
+        idle()
+        assertEquals(listOf("", "hi"), bubbles(openChat().get()))
     }
 
     @Test
@@ -319,5 +328,15 @@ class ChatTest : AppTest() {
         assertEquals(listOf("您的账号已在其他设备登录", "我知道了", "重新登录"), texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.reLogin_textView).performClick()
         until { idle(); V2TIMManager.getInstance().loginUser == me }
+    }
+
+    @Test
+    fun failedImSignatureRequestIsShown() {
+        appUserWithFriend()
+        // no signature kept from before, and the server cannot be reached
+        ImRegisterUtil.logout(false)
+        server.stop()
+        ImRegisterUtil.init(app)
+        until { idle(200); ShadowToast.getTextOfLatestToast() == "登录失败，请稍后重试" }
     }
 }

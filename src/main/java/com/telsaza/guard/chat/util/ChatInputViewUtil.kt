@@ -34,6 +34,9 @@ class ChatInputViewUtil(
     /** 当前底部布局偏移量 **/
     private var currentTranslateY = defaultTranslateY
 
+    /** 正在进行的底部布局偏移动画 **/
+    private var translateAnimator: ValueAnimator? = null
+
     /** 是否显示键盘 **/
     private var isShowInput = false
 
@@ -136,9 +139,9 @@ class ChatInputViewUtil(
                         return
                     }
                 }
-                // Without a matching span, exactly one character is removed, always at the end of
-                // the text rather than at the caret.
-                editable.delete(cursor, editable.length)
+                // Without a matching span, the last character is removed whole (both halves of a
+                // system emoji), always at the end of the text rather than at the caret.
+                editable.delete(Character.offsetByCodePoints(editable, editable.length, -1), editable.length)
                 mDatabind.contentEditText.setText(editable)
                 mDatabind.contentEditText.setSelection(editable.length) //光标移至字符末尾，防止光标位置异常问题
             }
@@ -314,7 +317,12 @@ class ChatInputViewUtil(
 
     private fun startTranslate(purposeY: Float) {
         messageRecyclerView.scrollToPosition(0)
+        // A move still running is dropped with its end handler, so its target cannot overwrite
+        // this one; the new move starts where the old one stopped.
+        translateAnimator?.removeAllListeners()
+        translateAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(currentTranslateY, purposeY)
+        translateAnimator = valueAnimator
         // Moving up means the value is decreasing. This, or a showing keyboard, gives 200ms;
         // otherwise the move takes 150ms.
         val isSmall = currentTranslateY > purposeY

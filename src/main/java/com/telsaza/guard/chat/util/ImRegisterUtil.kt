@@ -133,14 +133,16 @@ object ImRegisterUtil {
         }
         // The cached pair belonging to a different account is wiped from memory and from
         // "ImConfig", so another user's signature is never reused.
-        if (imUserId != UserInfoManager.getUserId()) {
+        if (getLoginImUserId() != UserInfoManager.getUserId()) {
             imUserId = ""
             imSign = ""
             clearImSigInfo()
         }
         if (getLoginImUserId().isEmpty() || getLoginImSig().isEmpty()) {
             // 本地没有签名，去服务端获取signature
-            CoroutineScope(CoroutineExceptionHandler { _, _ ->
+            CoroutineScope(CoroutineExceptionHandler { _, e ->
+                LogUtils.e("getImSign error: $e")
+                ZZToast.showInfo("登录失败，请稍后重试")
             }).launch(Dispatchers.Main) {
                 val response = withContext(Dispatchers.IO) {
                     AppNetworkApi.service.getImSign()
@@ -150,6 +152,8 @@ object ImRegisterUtil {
                     login(data.imUserId, data.signData) {
                         success()
                     }
+                } else {
+                    ZZToast.showInfo("登录失败，请稍后重试（${response.responseCode}）")
                 }
             }
         } else {

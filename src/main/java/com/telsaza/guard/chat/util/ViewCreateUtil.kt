@@ -43,9 +43,11 @@ object ViewCreateUtil {
             }
 
             V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
-                val customSystemEntity =
+                // An empty or non-JSON payload gives no entity; the row stays empty either way.
+                val customSystemEntity = runCatching {
                     GsonUtils.fromJson(String(message.customElem.data, Charsets.UTF_8), CustomSystemEntity::class.java)
-                customSystemEntity.actionType
+                }.getOrNull()
+                customSystemEntity?.actionType
                 null
             }
 
