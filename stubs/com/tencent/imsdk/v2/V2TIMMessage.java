@@ -81,6 +81,10 @@ public class V2TIMMessage {
         return sender;
     }
 
+    public String getUserID() {
+        return peer;
+    }
+
     public String getGroupID() {
         return null;
     }

@@ -161,9 +161,9 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), OnInput
 
     @Subscribe
     fun onNewMessage(message: V2TIMMessage) {
-        // Only messages from this chat's peer or from the logged-in user are shown; messages from
-        // other conversations are dropped here.
-        if (message.sender != identify && message.sender != ImRegisterUtil.getLoginImUserId()) {
+        // Only messages from this chat's peer, or from the logged-in user to this peer, are shown;
+        // messages from other conversations are dropped here.
+        if (message.sender != identify && (message.sender != ImRegisterUtil.getLoginImUserId() || message.userID != identify)) {
             return
         }
         chatAdapter.addData(message)

@@ -56,7 +56,7 @@ class SystemNotificationActivity : BaseActivity<ChatViewModel, ActivityNormalRec
 
     @Subscribe
     fun onNewMessage(message: V2TIMMessage) {
-        if (message.sender!=identify&& message.sender != ImRegisterUtil.getLoginImUserId()){
+        if (message.sender!=identify&& (message.sender != ImRegisterUtil.getLoginImUserId() || message.userID != identify)){
             return
         }
         notificationAdapter.addData(message)

@@ -115,6 +115,7 @@ object MessageUtil {
                     }
 
                 } catch (e: Exception) {
+                    LogUtils.e("custom message error: $e")
                 }
                 return
             }
@@ -253,6 +254,7 @@ object MessageUtil {
             override fun onError(code: Int, desc: String?) {
                 if (code == 10017) {
                     ZZToast.showError("你已被管理员禁言")
+                    sendListener?.onError(code, desc)
                     return
                 }
                 ZZToast.showError("消息发送失败（$code）")
