@@ -141,11 +141,8 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
                     file
                 }
             }
-            // Null when the bitmap could not be obtained. In that case nothing is saved or set.
-            if (file == null) {
-                dismissLoading()
-                ZZToast.showError("壁纸设置失败，请重试")
-            }
+            // Null when the bitmap could not be obtained. In that case nothing is saved or set, and
+            // the user is told.
             file?.apply {
                 dismissLoading()
                 val path = file.absolutePath
@@ -154,6 +151,9 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
                 // unless the activity pauses first.
                 wait2Set()
                 LivePaperService.setWallpaper(this@WallpaperListActivity)
+            } ?: run {
+                dismissLoading()
+                ZZToast.showError("壁纸设置失败，请重试")
             }
         }
     }
