@@ -123,12 +123,12 @@ class FriendTrackingActivity : BaseActivity<FriendViewModel, ActivityFriendTrack
      * True gives dark status bar icons, the cover image and #333333 title text. False hides the
      * cover and turns the title and back icon white.
      */
-    private fun showLightMap(isDark: Boolean) {
-        BarUtils.setStatusBarLightMode(this, isDark)
-        mDatabind.coverImageView.visibility = if (isDark) View.VISIBLE else View.GONE
+    private fun showLightMap(isLight: Boolean) {
+        BarUtils.setStatusBarLightMode(this, isLight)
+        mDatabind.coverImageView.visibility = if (isLight) View.VISIBLE else View.GONE
         mDatabind.titleLayout.run {
-            titleTextView.setTextColor(if (isDark) Color.parseColor("#333333") else Color.WHITE)
-            backTextView.compoundDrawables[0].setTint(if (isDark) Color.parseColor("#333333") else Color.WHITE)
+            titleTextView.setTextColor(if (isLight) Color.parseColor("#333333") else Color.WHITE)
+            backTextView.compoundDrawables[0].setTint(if (isLight) Color.parseColor("#333333") else Color.WHITE)
         }
     }
 
@@ -301,25 +301,25 @@ class FriendTrackingActivity : BaseActivity<FriendViewModel, ActivityFriendTrack
         aMap?.clearAllOverlays()
         LocationUtil.getLocation(this, { location: TencentLocation ->
             aMap?.run {
-                val latLng1 = LatLng(location.latitude, location.longitude)
-                MapUtil.getUserAvatarMarker(layoutInflater, latLng1, UserInfoManager.userInfo?.avatar){
+                val selfLatLng = LatLng(location.latitude, location.longitude)
+                MapUtil.getUserAvatarMarker(layoutInflater, selfLatLng, UserInfoManager.userInfo?.avatar){
                     selfMarker = addMarker(it)
                     MapUtil.startAvatarAnimal(selfMarker!!, mapContext)
                 }
-                addMarker(MapUtil.getUserBgMarker(latLng1))
+                addMarker(MapUtil.getUserBgMarker(selfLatLng))
 
-                val latLng2 = LatLng(info.lat, info.lng)
-                MapUtil.getUserAvatarMarker(layoutInflater, latLng2, userAvatar){
+                val friendLatLng = LatLng(info.lat, info.lng)
+                MapUtil.getUserAvatarMarker(layoutInflater, friendLatLng, userAvatar){
                     friendMarker = addMarker(it)
                     MapUtil.startAvatarAnimal(friendMarker!!, mapContext)
                 }
-                addMarker(MapUtil.getUserBgMarker(latLng2))
+                addMarker(MapUtil.getUserBgMarker(friendLatLng))
                 // After each location callback the list holds exactly two points, self first and
                 // then the friend. Before the first callback it is empty, so the back-location
                 // button does nothing.
                 latLngList.clear()
-                latLngList.add(latLng1)
-                latLngList.add(latLng2)
+                latLngList.add(selfLatLng)
+                latLngList.add(friendLatLng)
 
                 // 绘制虚线
                 distancePolyline?.remove()
