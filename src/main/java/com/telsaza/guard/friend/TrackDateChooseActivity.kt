@@ -112,7 +112,7 @@ class TrackDateChooseActivity :
             //记录6天前的日期，用作上月日历上的天数禁用
             calendar.add(Calendar.DAY_OF_MONTH, -6)
             //6天前的日期
-            val lastLastMonthDate = calendar.time
+            val sixDaysAgoDate = calendar.time
             //恢复为当日
             calendar.add(Calendar.DAY_OF_MONTH, 6)
 
@@ -155,9 +155,9 @@ class TrackDateChooseActivity :
             mDatabind.currentMonthTextView.setText("${calendar[Calendar.MONTH] + 1}月")
 
             //生成上个月日期
-            val lastLastMonthDates = ArrayList<TrackDate>()
+            val lastMonthDates = ArrayList<TrackDate>()
             // Six days before a day of month below 7 always falls in the previous month.
-            calendar.time = lastLastMonthDate
+            calendar.time = sixDaysAgoDate
             // Steps back to the Sunday of that week, so the list starts a full row and needs no
             // blank cells.
             calendar.add(
@@ -166,16 +166,16 @@ class TrackDateChooseActivity :
             )
             // Days from that Sunday to month end, e.g. Sunday the 23rd of a 30-day month gives 8
             // (23..30).
-            val lastLastDays =
+            val lastMonthDays =
                 calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH) + 1
-            for (i in 0 until lastLastDays) {
+            for (i in 0 until lastMonthDays) {
                 if (i != 0) {
                     calendar.add(
                         Calendar.DAY_OF_MONTH, 1
                     )
                 }
                 val day = calendar[Calendar.DAY_OF_MONTH]
-                lastLastMonthDates.add(
+                lastMonthDates.add(
                     TrackDate(
                         day,
                         TimeUtils.date2String(calendar.time, dateFormat),
@@ -186,20 +186,20 @@ class TrackDateChooseActivity :
 
             //展示日历
             mDatabind.lastMonthRecyclerView.setAdapter(lastDateAdapter)
-            lastDateAdapter.setList(lastLastMonthDates)
-            lastDateAdapter.selectIndex = lastLastMonthDates.indexOfFirst { it.date == selectDate }
+            lastDateAdapter.setList(lastMonthDates)
+            lastDateAdapter.selectIndex = lastMonthDates.indexOfFirst { it.date == selectDate }
             // calendar is on the last day of the previous month, so this labels that month.
             mDatabind.lastMonthTextView.setText("${calendar[Calendar.MONTH] + 1}月")
 
             //否则只显示一个月
         } else {
             //生成当月日期
-            val lastMonthDates = ArrayList<TrackDate>()
+            val thisMonthDates = ArrayList<TrackDate>()
             // 设置日期为这个月的第一天
             calendar.set(Calendar.DAY_OF_MONTH, 1)
             val firstDay = calendar.get(Calendar.DAY_OF_WEEK) - 1 // 周日是1
             for (i in 0 until firstDay) {
-                lastMonthDates.add(TrackDate(0, ""))
+                thisMonthDates.add(TrackDate(0, ""))
             }
             // 获取月份的天数
             val days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -215,7 +215,7 @@ class TrackDateChooseActivity :
                 val number = today - day
                 val isEnable =
                     number in 0..6
-                lastMonthDates.add(
+                thisMonthDates.add(
                     TrackDate(
                         day, TimeUtils.date2String(calendar.time, dateFormat), isEnable
                     )
@@ -223,8 +223,8 @@ class TrackDateChooseActivity :
             }
             //展示日历
             mDatabind.lastMonthRecyclerView.setAdapter(lastDateAdapter)
-            lastDateAdapter.setList(lastMonthDates)
-            lastDateAdapter.selectIndex = lastMonthDates.indexOfFirst { it.date == selectDate }
+            lastDateAdapter.setList(thisMonthDates)
+            lastDateAdapter.selectIndex = thisMonthDates.indexOfFirst { it.date == selectDate }
             mDatabind.lastMonthTextView.setText("${calendar[Calendar.MONTH] + 1}月")
 
             // With one month, the grid and label use the lastMonth views, so the current-month
@@ -240,14 +240,13 @@ class TrackDateChooseActivity :
      */
     private fun isDateEnable(option: Date, today: Date): Boolean {
         val oneDayMillis = 24 * 60 * 60 * 1000L
-        val totalMillis = today.time
+        val todayMillis = today.time
         val optionMillis = option.time
-        // The value named optionDays is today's day count, so diffDays is today minus option. 0..6
-        // accepts option from six days earlier up to today. Days are counted from the epoch in
-        // UTC.
-        val optionDays = totalMillis / oneDayMillis
-        val todayDays = optionMillis / oneDayMillis
-        val diffDays = optionDays - todayDays
+        // diffDays is today minus option, so 0..6 accepts option from six days earlier up to
+        // today. Days are counted from the epoch in UTC.
+        val todayDays = todayMillis / oneDayMillis
+        val optionDays = optionMillis / oneDayMillis
+        val diffDays = todayDays - optionDays
         return diffDays in 0..6
     }
 }
