@@ -1,6 +1,7 @@
 package com.telsaza.guard.util
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Point
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ import kotlin.math.atan
 object MapUtil {
 
     fun getUserAvatarMarker(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         latLng: LatLng,
         avatar: String?,
         onMarker: (MarkerOptions) -> Unit,
@@ -53,7 +54,7 @@ object MapUtil {
             val bitmap = withContext(Dispatchers.IO) {
                 ZZWebImage.getBitmap(avatar)
             }
-            val binding = LayoutMarkerUserBinding.inflate(inflate)
+            val binding = LayoutMarkerUserBinding.inflate(inflater)
             // A null bitmap falls back to the default avatar, so a marker is still produced.
             if (bitmap == null) {
                 binding.avatarImageView.setImageResource(com.brirarel.lib.R.mipmap.icon_default_avatar)
@@ -75,7 +76,7 @@ object MapUtil {
     }
 
     fun getUserAvatarMarkerBattery(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         latLng: LatLng,
         avatar: String?,
         electricity: Int,
@@ -87,7 +88,7 @@ object MapUtil {
             }
             // This follows the same flow as getUserAvatarMarker, with the battery level drawn into
             // the view before it is rasterised.
-            val binding = LayoutMarkerUserBatteryBinding.inflate(inflate)
+            val binding = LayoutMarkerUserBatteryBinding.inflate(inflater)
             if (bitmap == null) {
                 binding.avatarImageView.setImageResource(com.brirarel.lib.R.mipmap.icon_default_avatar)
             } else {
@@ -108,35 +109,35 @@ object MapUtil {
     }
 
     fun startBgAnimal(marker: Marker, mapContext: TencentMapContext) {
-        val createAnimationSet = mapContext.createAnimationSet(true).apply {
+        val animationSet = mapContext.createAnimationSet(true).apply {
             addAnimation(mapContext.createAlphaAnimation(1f, 0f))
             addAnimation(mapContext.createScaleAnimation(0.2f, 1f, 0.2f, 1f))
             setDuration(2000)
         }
-        marker.setAnimation(createAnimationSet)
-        marker.startAnimation(createAnimationSet)
+        marker.setAnimation(animationSet)
+        marker.startAnimation(animationSet)
         // Replay the pulse every 2s while the marker is still shown
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch {
             // Visibility is checked only before each wait, so the loop ends up to 2s after
             // removal. The delay matches the 2000 ms duration, so plays run back to back.
             while (!marker.isRemoved && marker.isVisible) {
                 delay(2000)
-                marker.startAnimation(createAnimationSet)
+                marker.startAnimation(animationSet)
             }
         }
     }
 
     fun startAvatarAnimal(marker: Marker, mapContext: TencentMapContext) {
-        val createScaleAnimation = mapContext.createScaleAnimation(1f, 1f, 1f, 1.05f).apply {
+        val growAnimation = mapContext.createScaleAnimation(1f, 1f, 1f, 1.05f).apply {
             setDuration(500)
         }
-        val createScaleAnimation2 = mapContext.createScaleAnimation(1f, 1f, 1.05f, 1f).apply {
+        val shrinkAnimation = mapContext.createScaleAnimation(1f, 1f, 1.05f, 1f).apply {
             setDuration(500)
         }
         // The loop flips this before playing, so the first loop step shrinks after the initial
         // grow. The animations alternate every 500 ms.
         var is2Big = true
-        marker.startAnimation(createScaleAnimation)
+        marker.startAnimation(growAnimation)
         // Alternate between growing and shrinking while the marker is still shown
         CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch {
             if (marker.isRemoved || !marker.isVisible) {
@@ -146,9 +147,9 @@ object MapUtil {
             while (true) {
                 is2Big = !is2Big
                 if (is2Big) {
-                    marker.startAnimation(createScaleAnimation)
+                    marker.startAnimation(growAnimation)
                 } else {
-                    marker.startAnimation(createScaleAnimation2)
+                    marker.startAnimation(shrinkAnimation)
                 }
 
                 // This is checked after each start, so at most one more animation is started after
@@ -176,8 +177,8 @@ object MapUtil {
             .flat(true)
     }
 
-    fun getSingleUserView(inflate: LayoutInflater, avatar: String?): View {
-        val binding = LayoutLocationSingleUserBinding.inflate(inflate)
+    fun getSingleUserView(inflater: LayoutInflater, avatar: String?): View {
+        val binding = LayoutLocationSingleUserBinding.inflate(inflater)
         // The view is returned at once. The animation is set and played only once the avatar
         // bitmap arrives on Main.
         getBitmapByAvatar(avatar) { userAvatar ->
@@ -234,13 +235,13 @@ object MapUtil {
             .zIndex(1f)
     }
 
-    fun getStayLocationMarker(inflate: LayoutInflater, location: EventInfo): MarkerOptions {
-        val binding = LayoutMarkerStayLocationBinding.inflate(inflate)
+    fun getStayLocationMarker(inflater: LayoutInflater, location: EventInfo): MarkerOptions {
+        val binding = LayoutMarkerStayLocationBinding.inflate(inflater)
         binding.addressTextView.text = location.address
-        val lng = LatLng(location.latitude, location.longitude)
-        return MarkerOptions(lng)
+        val latLng = LatLng(location.latitude, location.longitude)
+        return MarkerOptions(latLng)
             .icon(BitmapDescriptorFactory.fromView(binding.root))
-            .position(lng)
+            .position(latLng)
             .anchor(0.5f, 0.5f)
             .viewInfoWindow(true)
             .infoWindowEnable(false)
@@ -248,12 +249,12 @@ object MapUtil {
             .zIndex(2f)
     }
 
-    fun getSimpleStayLocationMarker(inflate: LayoutInflater, location: EventInfo): MarkerOptions {
+    fun getSimpleStayLocationMarker(inflater: LayoutInflater, location: EventInfo): MarkerOptions {
         val bitmap = ImageUtils.getBitmap(R.mipmap.icon_friend_simple_stay_location)
-        val lng = LatLng(location.latitude, location.longitude)
-        return MarkerOptions(lng)
+        val latLng = LatLng(location.latitude, location.longitude)
+        return MarkerOptions(latLng)
             .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
-            .position(lng)
+            .position(latLng)
             .anchor(0.5f, 0.5f)
             .viewInfoWindow(true)
             .infoWindowEnable(false)
@@ -270,12 +271,12 @@ object MapUtil {
         if (latLngList.size < 2) {
             return null
         }
-        val viewRoot = LayoutDistanceInMapBinding.inflate(layoutInflater)
+        val binding = LayoutDistanceInMapBinding.inflate(layoutInflater)
         // Only the first two points are used for both the text and the midpoint. Any extra points
         // are ignored here.
-        viewRoot.distanceTextView.text = getDistance(latLngList[0], latLngList[1])
+        binding.distanceTextView.text = getDistance(latLngList[0], latLngList[1])
         // The midpoint is the plain mean of the two latitudes and the two longitudes.
-        val lng = LatLng(
+        val latLng = LatLng(
             (latLngList[0].latitude + latLngList[1].latitude) / 2,
             (latLngList[0].longitude + latLngList[1].longitude) / 2
         )
@@ -292,26 +293,26 @@ object MapUtil {
             end = projection.toScreenLocation(latLngList[0])
         }
         // The start point is the one further west, so the label's orientation depends only on
-        // screen direction. distanceX holds the vertical pixel gap and distanceY the horizontal
+        // screen direction. distanceY holds the vertical pixel gap and distanceX the horizontal
         // one, signed when end is not below start.
-        val distanceX = abs(start.y - end.y)
-        val distanceY = if (end.y > start.y) {
+        val distanceY = abs(start.y - end.y)
+        val distanceX = if (end.y > start.y) {
             abs(start.x - end.x)
         } else {
             (start.x - end.x)
         }
 
-        // For start (100,300) and end (400,0), distanceX=300 and distanceY=-300, so atan gives
+        // For start (100,300) and end (400,0), distanceY=300 and distanceX=-300, so atan gives
         // -45°. start.y-end.y=300>0 adds 90, giving 45°. For start (100,0) and end (400,300), atan
         // gives 45° and -90 gives -45°. Points on one row give -90° and add 90, so the label lies
         // flat as on near-horizontal lines.
         val worldLineRotation = Math.toDegrees(
-            atan(distanceY.toDouble() / distanceX.toDouble())
+            atan(distanceX.toDouble() / distanceY.toDouble())
         ).toFloat() + (if (start.y - end.y >= 0) 90 else -90)
 
-        return MarkerOptions(lng)
-            .icon(BitmapDescriptorFactory.fromView(viewRoot.root))
-            .position(lng)
+        return MarkerOptions(latLng)
+            .icon(BitmapDescriptorFactory.fromView(binding.root))
+            .position(latLng)
             .anchor(0.5f, 0.5f)
             .rotation(worldLineRotation)
             .viewInfoWindow(false)
@@ -325,15 +326,15 @@ object MapUtil {
         if (latLngList.size < 2) {
             return null
         }
-        // The two colours run from black69 to 0x00000000, which has zero alpha, so the line fades
-        // to transparent. The dash pattern lengths are 4dp and 2dp, converted to pixels.
-        val polylineOptions = PolylineOptions()
+        // The two colours run from black69 to Color.TRANSPARENT, so the line fades to transparent.
+        // The dash pattern lengths are 4dp and 2dp, converted to pixels.
+        return PolylineOptions()
             .addAll(latLngList)
             .gradient(true)
             .colors(
                 intArrayOf(
                     ColorUtils.getColor(com.brirarel.lib.R.color.black69),
-                    0x00000000
+                    Color.TRANSPARENT
                 ),
                 intArrayOf(
                     0,
@@ -343,7 +344,6 @@ object MapUtil {
             .lineType(0)
             .pattern(listOf(SizeUtils.dp2px(4f), SizeUtils.dp2px(2f)))
             .width(9f)
-        return polylineOptions
     }
 
     private fun getDistance(latLng1: LatLng, latLng2: LatLng): String {
