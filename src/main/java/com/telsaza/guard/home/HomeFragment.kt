@@ -50,8 +50,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
     private val latLngList = mutableListOf<LatLng>()
 
     private var emergencyEntity: FriendEmergencyEntity? = null
-    private val makerMap: MutableMap<Long, Marker?> = mutableMapOf()
-    private val backgroundMakerMap: MutableMap<Long, Marker?> = mutableMapOf()
+    private val markerMap: MutableMap<Long, Marker?> = mutableMapOf()
+    private val backgroundMarkerMap: MutableMap<Long, Marker?> = mutableMapOf()
     private var isAlarm = false
 
     override fun createObserver() {
@@ -219,9 +219,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
             // Otherwise showMarker would reposition markers no longer on the map instead of adding
             // them. The friend list reload draws only friends, so the own marker is drawn again at
             // its last position.
-            val selfPosition = makerMap[0L]?.position
-            makerMap.clear()
-            backgroundMakerMap.clear()
+            val selfPosition = markerMap[0L]?.position
+            markerMap.clear()
+            backgroundMarkerMap.clear()
             aMap?.clearAllOverlays()
             selfPosition?.let { showMarker(0L, it, UserInfoManager.getUserInfo()?.avatar) }
             mViewModel.getFriendList()
@@ -242,11 +242,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
     fun onFriendDelete(event: FriendDeleteEvent) {
         val userId = event.userId
         // The background marker is removed only when an avatar marker exists for this id.
-        if (makerMap.containsKey(userId)) {
-            makerMap[userId]?.remove()
-            makerMap.remove(userId)
-            backgroundMakerMap[userId]?.remove()
-            backgroundMakerMap.remove(userId)
+        if (markerMap.containsKey(userId)) {
+            markerMap[userId]?.remove()
+            markerMap.remove(userId)
+            backgroundMarkerMap[userId]?.remove()
+            backgroundMarkerMap.remove(userId)
         }
     }
 
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         // 0L). If that marker does not exist yet, autoMoveCenter stays true and the next friend
         // list tries again.
         if (latLngList.size < 2) {
-            makerMap[0L]?.apply {
+            markerMap[0L]?.apply {
                 autoMoveCenter = false
                 moveCurrentPoint(this.position)
             }
@@ -381,30 +381,30 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         // Every call appends, including repositions of existing markers. The list is emptied only
         // on an own-location fix, so framing covers every position shown since then.
         latLngList.add(latLng)
-        if (makerMap.containsKey(userId)) {
-            makerMap[userId]?.position = latLng
-            backgroundMakerMap[userId]?.position = latLng
+        if (markerMap.containsKey(userId)) {
+            markerMap[userId]?.position = latLng
+            backgroundMarkerMap[userId]?.position = latLng
         } else {
-            var animal = false
+            var isEmergency = false
             emergencyEntity?.apply {
                 // The pulsing background is chosen only when the marker is first created. Later
                 // position updates do not change it.
-                animal = this.userId == userId && this.state == "open"
+                isEmergency = this.userId == userId && this.state == "open"
             }
             //添加背景
-            aMap?.addMarker(MapUtil.getUserBgMarker(latLng, animal))?.apply {
+            aMap?.addMarker(MapUtil.getUserBgMarker(latLng, isEmergency))?.apply {
                 // The background marker is added at once, so a repeated call replaces it rather
                 // than stacking a second one.
-                backgroundMakerMap[userId]?.remove()
-                backgroundMakerMap[userId] = this
+                backgroundMarkerMap[userId]?.remove()
+                backgroundMarkerMap[userId] = this
             }
-            // The avatar marker is added from a callback, so until it runs makerMap has no entry
+            // The avatar marker is added from a callback, so until it runs markerMap has no entry
             // for this id and a repeated call comes back here. Removing any earlier marker keeps
             // one per id.
             MapUtil.getUserAvatarMarker(layoutInflater, latLng, avatar) {
                 aMap?.addMarker(it)?.apply {
-                    makerMap[userId]?.remove()
-                    makerMap[userId] = this
+                    markerMap[userId]?.remove()
+                    markerMap[userId] = this
                     MapUtil.startAvatarAnimal(this, this@HomeFragment.aMap!!.mapContext)
                 }
             }
