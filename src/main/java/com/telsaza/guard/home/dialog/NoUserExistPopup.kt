@@ -13,6 +13,7 @@ import com.brirarel.lib.util.QQShareUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.WechatShareUtil
 import com.telsaza.guard.databinding.PopupAddNoUserTipsBinding
+import com.telsaza.guard.home.BindFriendActivity
 
 class NoUserExistPopup(
     context: Context,
@@ -50,13 +51,13 @@ class NoUserExistPopup(
                 dismiss()
             }
             com.telsaza.guard.R.id.wechat_imageView -> {
-                sharePlatform(2)
+                sharePlatform(BindFriendActivity.CHANNEL_WECHAT)
             }
             com.telsaza.guard.R.id.qq_imageView -> {
-                sharePlatform(1)
+                sharePlatform(BindFriendActivity.CHANNEL_QQ)
             }
             com.telsaza.guard.R.id.sms_imageView -> {
-                sharePlatform(3)
+                sharePlatform(BindFriendActivity.CHANNEL_SMS)
             }
         }
     }
@@ -70,18 +71,18 @@ class NoUserExistPopup(
         val content = shareParam["desc"].toString()
         // Gives "<url>?inviteCode=<code>". The code part is empty when there is no user or no
         // invite code.
-        val content2 = "${shareParam["url"]}?inviteCode=".plus(UserInfoManager.userInfo?.inviteCode?: "")
+        val url = "${shareParam["url"]}?inviteCode=".plus(UserInfoManager.userInfo?.inviteCode?: "")
 
         when (platform) {
-            1 -> {
-                QQShareUtil.shareHtml(title, content, content2)
+            BindFriendActivity.CHANNEL_QQ -> {
+                QQShareUtil.shareHtml(title, content, url)
             }
-            2 -> {
-                WechatShareUtil.shareHtml(title, content, content2)
+            BindFriendActivity.CHANNEL_WECHAT -> {
+                WechatShareUtil.shareHtml(title, content, url)
             }
-            3 -> {
+            BindFriendActivity.CHANNEL_SMS -> {
                 // Sends the invite link by SMS to the phone number this popup was created with.
-                PhoneUtils.sendSms(phone, "邀请您安装“${AppUtils.getAppName()}”App，实时查看位置、历史轨迹及活动记录，让关心更简单点击连接直接打开$content2")
+                PhoneUtils.sendSms(phone, "邀请您安装“${AppUtils.getAppName()}”App，实时查看位置、历史轨迹及活动记录，让关心更简单点击连接直接打开$url")
             }
         }
     }
