@@ -69,7 +69,7 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>(), MediaUt
             mDatabind.openEmergencyTextView.text = "开启警报"
             mDatabind.openEmergencyTextView.setTextColor(Color.RED)
         } else {
-            VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC), 4);
+            VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_PLAY_SOUND)
             isPlayEnd = false
             MediaUtil.getInstance().playAudio(R.raw.alarm)
             MediaUtil.getInstance().addEventListener(this)
