@@ -162,7 +162,7 @@ class FriendReportInfoDelegate(
     private fun updateView(newestData: NewestDataEntity) {
         // An empty record falls back to default home data for the list. No route is drawn in that
         // case, and the default image is shown instead.
-        val ket = if (newestData.address.isEmpty()){
+        val eventList = if (newestData.address.isEmpty()){
             TrackUtils.getDefaultHomeData()
         }else{
             val trackList = newestData.address.map {
@@ -187,11 +187,11 @@ class FriendReportInfoDelegate(
                     setImageResource(R.mipmap.icon_no_track_data)
                 }
             )
-            setList(ket)
+            setList(eventList)
         }
 
         if (newestData.address.isNotEmpty()){
-            updateTrackingLine(ket)
+            updateTrackingLine(eventList)
             mDatabind.defaultTrackImageView.visibility = View.GONE
         }else{
             mDatabind.defaultTrackImageView.visibility = View.VISIBLE
@@ -203,12 +203,12 @@ class FriendReportInfoDelegate(
          */
         newestData.mobile.run {
             // screenTime is split by 60 into 时 and 分: 135 gives 2时15分.
-            val minute = this.screenTime / 60
-            val minute2 = this.screenTime % 60
+            val hour = this.screenTime / 60
+            val minute = this.screenTime % 60
             val text = SpanUtils()
-                .append("${minute}").setBold().setFontSize(15, true)
+                .append("${hour}").setBold().setFontSize(15, true)
                 .append("时")
-                .append("${minute2}").setBold().setFontSize(15, true)
+                .append("${minute}").setBold().setFontSize(15, true)
                 .append("分")
                 .create()
             mDatabind.screenUseTextView.text = text
