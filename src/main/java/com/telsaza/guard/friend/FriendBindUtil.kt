@@ -30,8 +30,7 @@ object FriendBindUtil {
 
     private fun agreeBind(userInfo: UserInfoEntity){
         // Failures are silently ignored
-        val mHandle = CoroutineExceptionHandler { _, _ ->}
-        CoroutineScope(mHandle).launch(Dispatchers.Main){
+        CoroutineScope(CoroutineExceptionHandler { _, _ ->}).launch(Dispatchers.Main){
             val result = withContext(Dispatchers.IO){
                 AppNetworkApi.service.addFriend(mapOf("inviteCode" to userInfo.inviteCode))
             }

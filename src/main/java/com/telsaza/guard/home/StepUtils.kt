@@ -62,7 +62,6 @@ object StepUtils {
     }
 
     private fun getNowDate(): String {
-        val nowString = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        return nowString
+        return TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
     }
 }

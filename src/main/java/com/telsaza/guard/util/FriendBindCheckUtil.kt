@@ -18,8 +18,7 @@ object FriendBindCheckUtil {
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
             onState(0)
         }
-        val mScope = CoroutineScope(exceptionHandler)
-        mScope.launch(context = Dispatchers.Main) {
+        CoroutineScope(exceptionHandler).launch(context = Dispatchers.Main) {
             val response = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.getFriendList(1, 100)
             }

@@ -89,6 +89,6 @@ class LocationViewModel : BaseListViewModel<TrackEntity>() {
 
     private fun getSaveName(queryDate: String, friendId: Long): String {
         // friendId 0 stands for the current user, so the file is keyed by the logged-in user id.
-        return if (friendId == 0.toLong()) "${UserInfoManager.userId}_${queryDate}.json" else "${friendId}_$queryDate.json"
+        return if (friendId == 0L) "${UserInfoManager.userId}_${queryDate}.json" else "${friendId}_$queryDate.json"
     }
 }
