@@ -108,13 +108,13 @@ class CheckScoreGuideDialog(context: Context, private val onCancel: () -> Unit) 
 
     }
 
-    override fun onAnimationUpdate(p0: PAGView?) {
-        if (p0 == null)
+    override fun onAnimationUpdate(view: PAGView?) {
+        if (view == null)
             return
 
         // Frames 0 to 36 are intro and change nothing. With totalFrame 72 the score phase spans 34
         // frames, six per row.
-        val currentFrame = p0.currentFrame().toInt() - 37
+        val currentFrame = view.currentFrame().toInt() - 37
         if (currentFrame < 0)
             return
         val scoreFrame = totalFrame - 38
@@ -137,10 +137,10 @@ class CheckScoreGuideDialog(context: Context, private val onCancel: () -> Unit) 
             // Counts down from 99 to the score. Score 40 at currentFrame 17: round(17/34 × 59) =
             // 30, shown as "69".
             val deScore =
-                Math.round((currentFrame.toFloat() / scoreFrame.toFloat() * (99 - score)).toFloat())
+                Math.round(currentFrame.toFloat() / scoreFrame.toFloat() * (99 - score))
 
             mDatabind.scoreTextView.text =
-                String.format("%02d", 99 - deScore.toInt())
+                String.format("%02d", 99 - deScore)
         }
     }
 }
