@@ -127,7 +127,7 @@ class MatchFriendDialog(
         mDatabind.matchLottie.play()
     }
 
-    private fun getBitmapByAvatar(avatar: String, globalResponse: (Bitmap) -> Unit) {
+    private fun getBitmapByAvatar(avatar: String, onBitmap: (Bitmap) -> Unit) {
         // Failures are swallowed. If loading throws, the callback never runs and the animation
         // never starts.
         CoroutineScope(CoroutineExceptionHandler { _, _ -> })
@@ -135,7 +135,7 @@ class MatchFriendDialog(
                 val bitmap = withContext(Dispatchers.IO) {
                     ZZWebImage.getBitmap(avatar)
                 } ?: ImageUtils.getBitmap(R.mipmap.icon_default_avatar)
-                globalResponse(bitmap!!)
+                onBitmap(bitmap!!)
             }
     }
 
