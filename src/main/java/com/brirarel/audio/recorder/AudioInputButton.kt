@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.noober.background.view.BLTextView
 import com.brirarel.lib.util.Permission
@@ -76,7 +77,7 @@ class AudioInputButton @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // Without the permission, this press only asks for it and records nothing; the
                 // user must press again.
-                if (!PermissionUtils.isGranted("MICROPHONE")) {
+                if (!PermissionUtils.isGranted(PermissionConstants.MICROPHONE)) {
                     requestPermission()
                     return true
                 }

@@ -110,7 +110,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), OnInput
         }
 
         IMUserInfoUtil.getUserOnlineState(identify.toLong()) {
-            if (it == "Online") {
+            if (it == IMUserInfoUtil.ONLINE) {
                 mDatabind.onlineTextView.text = "在线"
                 mDatabind.onlineTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.icon_indicator_chat_online,

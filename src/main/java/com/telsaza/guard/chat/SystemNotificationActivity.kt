@@ -2,12 +2,14 @@ package com.telsaza.guard.chat
 
 import android.graphics.Color
 import android.os.Bundle
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.databinding.ActivityNormalRecyclerBinding
 import com.brirarel.lib.util.registerEvent
 import com.brirarel.lib.util.unregisterEvent
 import com.telsaza.guard.chat.util.ImRegisterUtil
+import com.telsaza.guard.chat.util.MessageUtil
 import com.telsaza.guard.chat.view.ChatViewModel
 import org.greenrobot.eventbus.Subscribe
 
@@ -17,8 +19,8 @@ class SystemNotificationActivity : BaseActivity<ChatViewModel, ActivityNormalRec
     /**
      * Only messages from this sender, or from the logged-in IM user, are shown.
      */
-    private val identify: String = "administrator"
-    private val conversationType: Int = 1
+    private val identify: String = MessageUtil.SYSTEM_ADMIN_ID
+    private val conversationType: Int = V2TIMConversation.V2TIM_C2C
     override fun onBeforeInit() {
         super.onBeforeInit(true)
     }

@@ -321,7 +321,7 @@ object MessageUtil {
 
     fun registerUnreadMessageChanged() {
         val filter = V2TIMConversationListFilter()
-        filter.conversationType = 1
+        filter.conversationType = V2TIMConversation.V2TIM_C2C
         V2TIMManager.getConversationManager().getUnreadMessageCountByFilter(filter, object : V2TIMValueCallback<Long> {
 
             override fun onSuccess(totalUnreadCount: Long) {

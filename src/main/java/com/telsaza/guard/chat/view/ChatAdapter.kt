@@ -3,6 +3,7 @@ package com.telsaza.guard.chat.view
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.brirarel.lib.ui.BaseLoadMoreAdapter
 import com.brirarel.lib.util.UserInfoManager
@@ -93,7 +94,7 @@ class ChatAdapter(private val conversationType: Int) :
                 com.brirarel.lib.R.mipmap.icon_default_avatar
             )
             //群聊时显示发送者昵称
-            holder.setGone(R.id.sender_textView, conversationType != 2)
+            holder.setGone(R.id.sender_textView, conversationType != V2TIMConversation.V2TIM_GROUP)
             holder.setText(R.id.sender_textView, item.nickName)
         }
         ViewCreateUtil.getView(item, holder)

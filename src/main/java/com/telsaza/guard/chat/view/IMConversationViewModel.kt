@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.brirarel.lib.ui.model.UserViewModel
 import com.telsaza.guard.chat.util.ConversationUtil
+import com.telsaza.guard.chat.util.MessageUtil
 
 class IMConversationViewModel : UserViewModel() {
 
@@ -14,7 +15,7 @@ class IMConversationViewModel : UserViewModel() {
             // Keeps only one-to-one conversations and drops the "administrator" user. A null list
             // posts null.
             val list = it?.filter { e->
-                e.type == V2TIMConversation.V2TIM_C2C && e.userID != "administrator"
+                e.type == V2TIMConversation.V2TIM_C2C && e.userID != MessageUtil.SYSTEM_ADMIN_ID
             }
             conversationListResult.postValue(list)
         }
