@@ -146,8 +146,7 @@ object MessageTimeUtil {
 
         val hourOfDay = smsTime[Calendar.HOUR_OF_DAY]
 
-        val timeFrame: TimeFrame
-        timeFrame = if (hourOfDay in TimeFrame.凌晨.range) {
+        return if (hourOfDay in TimeFrame.凌晨.range) {
             TimeFrame.凌晨
         } else if (hourOfDay in TimeFrame.早晨.range) {
             TimeFrame.早晨
@@ -164,7 +163,6 @@ object MessageTimeUtil {
         } else {
             TimeFrame.凌晨
         }
-        return timeFrame
     }
 
     private fun getTimeWithFormat(timeFormat: String, time: Long): String {

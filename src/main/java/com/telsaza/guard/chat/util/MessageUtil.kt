@@ -62,7 +62,7 @@ object MessageUtil {
                             if (entity.callInfo.data.cmd == "audioCall") {
                                 // 1v1语音通话邀请（添加到删除队列）
                                 callUserId = if (entity.callInfo.data.inviter == UserInfoManager.getUserId()) {
-                                    entity.callInfo.data.userIDs[0] as String
+                                    entity.callInfo.data.userIDs[0]
                                 } else {
                                     entity.callInfo.data.inviter
                                 }

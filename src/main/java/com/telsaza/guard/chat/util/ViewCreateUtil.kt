@@ -72,9 +72,8 @@ object ViewCreateUtil {
             else -> {
                 // Unhandled element types are shown as a text bubble built from a locally created
                 // text message.
-                val textMessageView = MessageUtil.createTextMessage("未知消息")
-                val view = getTextMessageView(textMessageView, context)
-                view
+                val textMessage = MessageUtil.createTextMessage("未知消息")
+                getTextMessageView(textMessage, context)
             }
         }
         // Types mapped to null leave the container empty after the clear above. Click handlers are
@@ -252,8 +251,7 @@ object ViewCreateUtil {
             }
         }
         val voiceView = view.findViewById<VoiceMessageView>(R.id.voice_textView)
-        val isSelf = message.isSelf
-        voiceView.isSelf = isSelf
+        voiceView.isSelf = message.isSelf
         voiceView.setDuration(message.soundElem.duration)
         return view
     }
