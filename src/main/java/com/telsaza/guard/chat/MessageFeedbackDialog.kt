@@ -73,9 +73,9 @@ class MessageFeedbackDialog(context: Context, private val userId: Long) : ZZBott
      * unSelected.
      */
     class OptionAdapter(optionList: List<String>) : TagAdapter<String>(optionList) {
-        override fun getView(parent: FlowLayout, position: Int, t: String?): View {
+        override fun getView(parent: FlowLayout, position: Int, option: String?): View {
             val textView = TextView(parent.context)
-            textView.text = t
+            textView.text = option
             // Only horizontal padding is set, because the height is fixed at 34dp by the layout
             // params below.
             textView.setPadding(SizeUtils.dp2px(21f), 0, SizeUtils.dp2px(21f), 0)

@@ -230,8 +230,8 @@ object EmojiResourceUtil {
     @JvmStatic
     fun getEmojiList(): List<EmojiEntity> {
         val list = ArrayList<EmojiEntity>()
-        EMOJI_NAME.forEachIndexed { index, s ->
-            list.add(EmojiEntity(s, EMOJI_RES[index]))
+        EMOJI_NAME.forEachIndexed { index, name ->
+            list.add(EmojiEntity(name, EMOJI_RES[index]))
         }
         return list
     }

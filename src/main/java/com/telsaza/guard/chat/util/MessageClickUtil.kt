@@ -84,12 +84,12 @@ object MessageClickUtil {
 
     private fun playAudio(message: V2TIMMessage, clickView: View) {
         val elem = message.soundElem
-        val imageView = clickView.findViewById<VoiceMessageView>(R.id.voice_textView)
+        val voiceView = clickView.findViewById<VoiceMessageView>(R.id.voice_textView)
         val localPath = elem.path
         // A local path is preferred; otherwise the uuid-named copy under filesDir/timVoice is used
         // or downloaded. A null uuid plays nothing.
         if (!localPath.isNullOrEmpty()) {
-            playLocalAudio(localPath, imageView.playDrawable)
+            playLocalAudio(localPath, voiceView.playDrawable)
             return
         }
 
@@ -98,11 +98,11 @@ object MessageClickUtil {
         val saveFile = File(dir, fileId)
         val saveFilePath = saveFile.absolutePath
         if (saveFile.exists()) {
-            playLocalAudio(saveFilePath, imageView.playDrawable)
+            playLocalAudio(saveFilePath, voiceView.playDrawable)
             return
         }
 
-        downloadFileToPlay(elem, saveFilePath, imageView.playDrawable)
+        downloadFileToPlay(elem, saveFilePath, voiceView.playDrawable)
     }
 
     /**

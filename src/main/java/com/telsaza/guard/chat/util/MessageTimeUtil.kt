@@ -92,21 +92,21 @@ object MessageTimeUtil {
      * Examples: "上午 09:05" today, "昨天 下午 15:30", "3月5日 晚上 19:20" this year, "2019年3月5日 晚上 19:20"
      * for another year.
      */
-    fun getChatTime(timesamp: Long): String {
+    fun getChatTime(timestamp: Long): String {
         val result: String
-        val time: String = getTimeWithFormat(HOUR_MINUTE, timesamp)
-        val frame: TimeFrame = getTimeFrame(timesamp)
-        val intervalTime: IntervalTime = getIntervalTime(timesamp)
+        val time: String = getTimeWithFormat(HOUR_MINUTE, timestamp)
+        val frame: TimeFrame = getTimeFrame(timestamp)
+        val intervalTime: IntervalTime = getIntervalTime(timestamp)
 
         when (intervalTime) {
             IntervalTime.TODAY -> result = "$frame $time"
             IntervalTime.YESTERDAY -> result = "昨天 $frame $time"
             IntervalTime.SAME_MONTH, IntervalTime.SAME_YEAR -> {
-                val chineseDate: String = getTimeWithFormat(MONTH_DAY_CHINESE, timesamp)
+                val chineseDate: String = getTimeWithFormat(MONTH_DAY_CHINESE, timestamp)
                 result = "$chineseDate $frame $time"
             }
             IntervalTime.BEFORE_YEAR -> {
-                val chineseDate: String = getTimeWithFormat(YEAR_TO_DAY_CHINESE, timesamp)
+                val chineseDate: String = getTimeWithFormat(YEAR_TO_DAY_CHINESE, timestamp)
                 result = "$chineseDate $frame $time"
             }
         }

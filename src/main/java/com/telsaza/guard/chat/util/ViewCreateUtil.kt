@@ -161,8 +161,8 @@ object ViewCreateUtil {
     /**
      * Returns the url of the first entry with the given type, or null when none matches.
      */
-    fun getImageUrl(e: V2TIMImageElem, type: Int): String? {
-        e.imageList.forEach {
+    fun getImageUrl(imageElem: V2TIMImageElem, type: Int): String? {
+        imageElem.imageList.forEach {
             if (it.type == type) {
                 return it.url
             }

@@ -14,8 +14,8 @@ class IMConversationViewModel : UserViewModel() {
         ConversationUtil.getAllConversationList {
             // Keeps only one-to-one conversations and drops the "administrator" user. A null list
             // posts null.
-            val list = it?.filter { e->
-                e.type == V2TIMConversation.V2TIM_C2C && e.userID != MessageUtil.SYSTEM_ADMIN_ID
+            val list = it?.filter { conversation ->
+                conversation.type == V2TIMConversation.V2TIM_C2C && conversation.userID != MessageUtil.SYSTEM_ADMIN_ID
             }
             conversationListResult.postValue(list)
         }
