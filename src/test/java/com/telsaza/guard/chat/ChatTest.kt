@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14-16: chat with a friend, IM sign-in and kicked-offline, system notifications. */
+/** Chat with a friend, IM sign-in and kicked-offline, system notifications. */
 class ChatTest : AppTest() {
     private lateinit var me: String
     private lateinit var friend: String
