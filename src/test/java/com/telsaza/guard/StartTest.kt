@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: launch, privacy consent, SDK start, first routing. */
+/** Launch, privacy consent, SDK start, first routing. */
 class StartTest : AppTest() {
 
     @Test

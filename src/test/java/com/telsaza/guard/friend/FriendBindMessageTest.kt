@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: bind request and bind success as IM system messages. */
+/** Bind request and bind success as IM system messages. */
 class FriendBindMessageTest : AppTest() {
 
     private fun friendNames(token: String) = asUser(token) { AppNetworkApi.service.getFriendList(1) }.data.items!!.map { it.nickName }

@@ -49,7 +49,7 @@ import java.util.Calendar
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** Jobs 8-13: friend list, tracking, management, stays of a day, phone report, network records. */
+/** Friend list, tracking, management, stays of a day, phone report, network records. */
 class FriendTest : AppTest() {
 
     private var me = 0L

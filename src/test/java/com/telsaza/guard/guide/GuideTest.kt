@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: onboarding guide. */
+/** Onboarding guide. */
 class GuideTest : AppTest() {
 
     /** Privacy agreed and the server's init config cached, as the launcher leaves a fresh user. */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: add a friend by phone. */
+/** Add a friend by phone. */
 class BindFriendTest : AppTest() {
 
     private fun enterPhone(screen: BindFriendActivity, phone: String) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.StubServer
 
-/** Job 7 (alarm to friends, siren screen) and the friend-emergency message of job 6. */
+/** Alarm to friends, siren screen, and the friend-emergency message. */
 class EmergencyTest : AppTest() {
 
     private fun alarmSounds() = MediaUtil::class.java.getDeclaredField("player").apply { isAccessible = true }.get(MediaUtil.getInstance()) != null

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** Job 4: the home map tab. */
+/** The home map tab. */
 class HomeMapTest : AppTest() {
 
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager

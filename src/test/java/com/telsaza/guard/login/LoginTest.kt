@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: log in by phone + code (one-click falls back to it), log out, close account. */
+/** Log in by phone + code (one-click falls back to it), log out, close account. */
 class LoginTest : AppTest() {
 
     private fun next(): Intent = shadowOf(app).nextStartedActivity

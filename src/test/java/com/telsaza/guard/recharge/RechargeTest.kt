@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: buying VIP. The Alipay stand-in answers unpaid unless a test sets its payer. */
+/** Buying VIP. The Alipay stand-in answers unpaid unless a test sets its payer. */
 class RechargeTest : AppTest() {
 
     @After

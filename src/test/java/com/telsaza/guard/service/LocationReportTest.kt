@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** Job 26: the user's own position reported in the background while the real-time switch is on. */
+/** The user's own position reported in the background while the real-time switch is on. */
 class LocationReportTest : AppTest() {
 
     /** The device is at [lat], [lng] after the location interval (10 s) has passed. */

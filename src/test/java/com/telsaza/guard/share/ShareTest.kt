@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** Job 24: share for VIP. */
+/** Share for VIP. */
 class ShareTest : AppTest() {
 
     private fun rewardScreen(): ShareRewardActivity {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 20: redeem code, history, trial expired prompt. */
+/** Redeem code, history, trial expired prompt. */
 class ExchangeTest : AppTest() {
 
     private fun redeem(screen: ExchangeActivity, code: String) {

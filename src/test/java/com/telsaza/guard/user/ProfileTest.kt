@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Job 17: the profile tab. */
+/** The profile tab. */
 class ProfileTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 21: the location check score. */
+/** The location check score. */
 @Config(qualifiers = "h800dp")
 class ScoreTest : AppTest() {
 

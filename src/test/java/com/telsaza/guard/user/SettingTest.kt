@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 19: settings, agreements, web pages, update check, about us. */
+/** Settings, agreements, web pages, update check, about us. */
 class SettingTest : AppTest() {
 
     private fun rows(list: RecyclerView): List<String> {

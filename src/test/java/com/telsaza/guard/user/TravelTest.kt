@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** Job 25: travel info with step counting. */
+/** Travel info with step counting. */
 class TravelTest : AppTest() {
 
     private val today get() = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))

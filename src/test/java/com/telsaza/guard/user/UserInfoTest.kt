@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** Job 18: edit profile. */
+/** Edit profile. */
 class UserInfoTest : AppTest() {
 
     private fun serverUser() = runBlocking { NetworkApi.service.getUserInfo() }.data

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 22: wallpapers. */
+/** Wallpapers. */
 class WallpaperTest : AppTest() {
 
     @Test
