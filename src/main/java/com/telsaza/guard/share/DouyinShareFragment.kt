@@ -18,7 +18,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
      */
     private val createTipsDialog by lazy {
         // 生成图片
-        ShareImageCreateTipsDialog(requireContext(), 1, onCreate = {
+        ShareImageCreateTipsDialog(requireContext(), ShareRewardActivity.TYPE_DY, onCreate = {
             val act = activity ?: return@ShareImageCreateTipsDialog
             val intent = Intent(act, ShareImageCreateActivity::class.java).putExtras()
             val supportFragmentManager = act.supportFragmentManager
@@ -27,8 +27,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
             fragment.init(ActivityMessenger.sRequestCode, intent) {
                 // Runs when the image activity returns; requireContext() throws if this fragment
                 // has been detached by then.
-                val createCompleteDialog = ShareImageCreateCompleteDialog(requireContext(), 1)
-                createCompleteDialog.show()
+                ShareImageCreateCompleteDialog(requireContext(), ShareRewardActivity.TYPE_DY).show()
                 // Drop the ghost once its result is handled so repeated launches don't leave stale
                 // fragments attached.
                 supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
@@ -45,7 +44,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
         // again from this screen.
         ShareRewardReceiveDialog(
             requireContext(),
-            1,
+            ShareRewardActivity.TYPE_DY,
             onApply = { mDatabind.receiveTextView.isEnabled = false })
     }
 
@@ -53,7 +52,7 @@ class DouyinShareFragment : BaseFragment<BaseViewModel, FragmentShareDouyinBindi
     private val attendDialog by lazy {
         ShareRewardAttendDialog(
             requireContext(),
-            1,
+            ShareRewardActivity.TYPE_DY,
             onApply = { mDatabind.attendTextView.isEnabled = false })
     }
 

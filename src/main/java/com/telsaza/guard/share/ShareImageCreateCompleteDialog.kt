@@ -33,12 +33,12 @@ class ShareImageCreateCompleteDialog(context: Context, private val type: Int):
         }
         // Any type other than 1 or 2 keeps the layout's default text and button style.
         when (type) {
-            1 -> {
+            ShareRewardActivity.TYPE_DY -> {
                 mDatabind.contentTextView.text = "点击按钮可直接跳转抖音进行发布"
                 mDatabind.publishTextView.setBackgroundResource(com.telsaza.guard.R.drawable.bg_share_create_dy)
                 mDatabind.publishTextView.setTextColor(Color.BLACK)
             }
-            2 -> {
+            ShareRewardActivity.TYPE_XHS -> {
                 mDatabind.contentTextView.text = "点击按钮可直接跳转小红书进行发布"
                 mDatabind.publishTextView.setBackgroundResource(com.telsaza.guard.R.drawable.bg_share_create_xhs)
                 mDatabind.publishTextView.setTextColor(Color.WHITE)
@@ -49,18 +49,18 @@ class ShareImageCreateCompleteDialog(context: Context, private val type: Int):
         }
         mDatabind.publishTextView.setOnClickListener {
             when (type) {
-                1 -> {
+                ShareRewardActivity.TYPE_DY -> {
                     // Launch only after the install check; if the package is missing, only a toast
                     // is shown.
-                    if (AppUtils.isAppInstalled("com.ss.android.ugc.aweme")) {
-                        AppUtils.launchApp("com.ss.android.ugc.aweme")
+                    if (AppUtils.isAppInstalled(ShareRewardActivity.PACKAGE_DY)) {
+                        AppUtils.launchApp(ShareRewardActivity.PACKAGE_DY)
                     } else {
                         ZZToast.showInfo("请先下载抖音App")
                     }
                 }
-                2 -> {
-                    if (AppUtils.isAppInstalled("com.xingin.xhs")) {
-                        AppUtils.launchApp("com.xingin.xhs")
+                ShareRewardActivity.TYPE_XHS -> {
+                    if (AppUtils.isAppInstalled(ShareRewardActivity.PACKAGE_XHS)) {
+                        AppUtils.launchApp(ShareRewardActivity.PACKAGE_XHS)
                     } else {
                         ZZToast.showInfo("请先下载小红书App")
                     }

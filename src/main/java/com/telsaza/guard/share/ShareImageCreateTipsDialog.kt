@@ -36,11 +36,11 @@ class ShareImageCreateTipsDialog(context: Context, private val type: Int, privat
         val createTextView = mDatabind.createTextView
         // Types other than 1 or 2 keep the layout's default button look.
         when (type) {
-            1 -> {
+            ShareRewardActivity.TYPE_DY -> {
                 createTextView.setBackgroundResource(com.telsaza.guard.R.drawable.bg_share_create_dy)
                 createTextView.setTextColor(Color.BLACK)
             }
-            2 -> {
+            ShareRewardActivity.TYPE_XHS -> {
                 createTextView.setBackgroundResource(com.telsaza.guard.R.drawable.bg_share_create_xhs)
                 createTextView.setTextColor(Color.WHITE)
             }

@@ -73,13 +73,13 @@ class ShareRewardAttendDialog(context: Context,val type:Int,val onApply:()->Unit
             //网络请求
             withContext(Dispatchers.IO) {
                 // activityId is 2 plus type, so Douyin (1) sends 3 and Xiaohongshu (2) sends 4.
-                val it = AppNetworkApi.service.commitShareInfo(
+                val result = AppNetworkApi.service.commitShareInfo(
                     mapOf(
                         "activityId" to (2 + type),
                         "shareLink" to mDatabind.urlCopyTextView.text.toString(),
                     )
                 )
-                if (it.isSucces) withContext(Dispatchers.Main) {
+                if (result.isSucces) withContext(Dispatchers.Main) {
                     ZZToast.showOk("报名成功，请耐心等待审核")
                     // onApply runs only on a successful response, after the dialog is dismissed.
                     dismiss()

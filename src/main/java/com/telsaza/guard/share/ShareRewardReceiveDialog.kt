@@ -37,13 +37,13 @@ class ShareRewardReceiveDialog(context: Context, val type: Int, private val onAp
         // Any type other than 1 or 2 keeps the layout's default title, image and button
         // background.
         when (type) {
-            1 -> {
+            ShareRewardActivity.TYPE_DY -> {
                 mDatabind.urlTitleTextView.setText("填入抖音视频链接")
                 mDatabind.receiveImageView2.setImageResource(R.mipmap.icon_choose_receive_dy_2)
                 mDatabind.confirmTextView.setBackgroundResource(R.drawable.selector_share_receive_btn_dy)
             }
 
-            2 -> {
+            ShareRewardActivity.TYPE_XHS -> {
                 mDatabind.urlTitleTextView.setText("填入小红书笔记链接")
                 mDatabind.receiveImageView2.setImageResource(R.mipmap.icon_choose_receive_xhs_2)
                 mDatabind.confirmTextView.setBackgroundResource(R.drawable.selector_share_receive_btn_xhs)
