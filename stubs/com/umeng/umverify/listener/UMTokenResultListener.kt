@@ -4,9 +4,9 @@ package com.umeng.umverify.listener
 import android.content.Context
 
 interface UMTokenResultListener {
-    fun onTokenSuccess(s: String?)
+    fun onTokenSuccess(result: String?)
 
-    fun onTokenFailed(s: String?)
+    fun onTokenFailed(result: String?)
 }
 
 interface UMPreLoginResultListener {

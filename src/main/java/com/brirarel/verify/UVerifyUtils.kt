@@ -112,10 +112,10 @@ object UVerifyUtils {
   private fun preLogin(context: Context) {
     // A new helper and listener are set up on every login, replacing the previous instance.
     umVerifyHelper = UMVerifyHelper.getInstance(context, object : UMTokenResultListener {
-      override fun onTokenSuccess(s: String?) {
-        LogUtils.e("onTokenSuccess: $s")
+      override fun onTokenSuccess(result: String?) {
+        LogUtils.e("onTokenSuccess: $result")
         val type = object : TypeToken<Map<String, String>>() {}.type
-        val map = GsonUtils.fromJson<Map<String, String>>(s, type)
+        val map = GsonUtils.fromJson<Map<String, String>>(result, type)
         when (map["code"]) {
           CODE_LOGIN_TOKEN_SUCCESS -> {
             // A 600000 result must carry a "token" entry, because the non-null assertion throws
@@ -131,13 +131,13 @@ object UVerifyUtils {
         }
       }
 
-      override fun onTokenFailed(s: String?) {
-        LogUtils.e("onTokenFailed: $s")
+      override fun onTokenFailed(result: String?) {
+        LogUtils.e("onTokenFailed: $result")
         // The callback runs on failure as well, so the caller is released whether or not the page
         // opened.
         loginOpenedCallback?.invoke()
         val type = object : TypeToken<Map<String, String>>() {}.type
-        val map = GsonUtils.fromJson<Map<String, String>>(s, type)
+        val map = GsonUtils.fromJson<Map<String, String>>(result, type)
         when (map["code"]) {
           // A user cancel only closes the page. Any other failure also falls back to
           // LoginActivity.
@@ -161,12 +161,12 @@ object UVerifyUtils {
       }
       when (code) {
         //点击授权页默认样式的返回按钮
-        "700000" -> {
+        CODE_CANCEL_LOGIN -> {
           closePage()
         }
 
         //点击授权页默认样式的切换其它登录方式
-        "700001" -> {
+        CODE_CHANGE_OTHER_LOGIN -> {
           closePage()
           LoginActivity.openActivity()
         }
@@ -289,7 +289,7 @@ object UVerifyUtils {
         //背景
         setPageBackgroundPath("bg_app_verify_login")
         //Android 8.0 跟随下层页面方向，其余为传感器竖屏
-        setScreenOrientation(if (Build.VERSION.SDK_INT == 26) {
+        setScreenOrientation(if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
           ActivityInfo.SCREEN_ORIENTATION_BEHIND
         } else {
           ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
@@ -378,14 +378,14 @@ object UVerifyUtils {
 
         override fun onViewDetachedFromWindow(v: View) {}
       })
-      val layoutParams1 = RelativeLayout.LayoutParams(
+      val privacyCancelParams = RelativeLayout.LayoutParams(
           SizeUtils.dp2px(190f),
           SizeUtils.dp2px(44f)
       )
-      layoutParams1.bottomMargin = SizeUtils.dp2px(20f)
-      layoutParams1.addRule(RelativeLayout.CENTER_HORIZONTAL)
-      layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-      privacyCancelBtn.layoutParams = layoutParams1
+      privacyCancelParams.bottomMargin = SizeUtils.dp2px(20f)
+      privacyCancelParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+      privacyCancelParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+      privacyCancelBtn.layoutParams = privacyCancelParams
       // Reading the field through this@UVerifyUtils gets around the shadowing by the let
       // parameter. The click then uses whatever helper is current, and does nothing after release.
       privacyBuilder.setView(privacyCancelBtn).setRootViewId(2)
