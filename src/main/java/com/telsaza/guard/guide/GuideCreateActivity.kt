@@ -23,7 +23,7 @@ class GuideCreateActivity : BaseActivity<BaseViewModel, ActivityGuideCreateBindi
     /**
      * Sweeps 0 to 360 degrees over 3600 ms, which is 10 degrees per 100 ms.
      */
-    private val radianAnimator by lazy { ValueAnimator.ofFloat(0f, 360f) }
+    private val sweepAnimator by lazy { ValueAnimator.ofFloat(0f, 360f) }
 
     override fun onBeforeInit() {
         super.onBeforeInit(true)
@@ -32,7 +32,7 @@ class GuideCreateActivity : BaseActivity<BaseViewModel, ActivityGuideCreateBindi
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.progress1CheckBox.setOnCheckedChangeListener { _, _ -> VibrateUtils.vibrate(100) }
         mDatabind.progress2CheckBox.setOnCheckedChangeListener { _, _ -> VibrateUtils.vibrate(100) }
-        radianAnimator.addUpdateListener {
+        sweepAnimator.addUpdateListener {
             val value = it.animatedValue as Float
             // 118.8/360 is 33% and 241.2/360 is 67%, so each checkbox ticks once the sweep passes
             // that point.
@@ -47,8 +47,8 @@ class GuideCreateActivity : BaseActivity<BaseViewModel, ActivityGuideCreateBindi
             // 360.
             mDatabind.progressTextView.text = if (value >= 360f) "100" else ((value / 360 * 100).toInt().toString())
         }
-        radianAnimator.duration = 3600
-        radianAnimator.addListener(object : Animator.AnimatorListener {
+        sweepAnimator.duration = 3600
+        sweepAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
@@ -64,10 +64,10 @@ class GuideCreateActivity : BaseActivity<BaseViewModel, ActivityGuideCreateBindi
             }
 
         })
-        radianAnimator.start()
+        sweepAnimator.start()
         // Back stops the sweep and leaves at once instead of waiting for it to finish.
         onBackPressedDispatcher.addCallback(this) {
-            radianAnimator.cancel()
+            sweepAnimator.cancel()
             startFromGuide()
         }
     }

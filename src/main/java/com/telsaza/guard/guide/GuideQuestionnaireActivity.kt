@@ -23,19 +23,19 @@ class GuideQuestionnaireActivity : BaseActivity<BaseViewModel, ActivityGuideQues
      * State for back-press-twice-to-exit on the first page. Each press within 2000 ms of the first
      * one counts.
      */
-    private var sClickCount = 0
-    private var sLastClickMillis = 0L
+    private var clickCount = 0
+    private var lastClickMillis = 0L
 
     override fun onBeforeInit() {
         super.onBeforeInit(true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val datas = arrayOf(
+        val questionnaires = arrayOf(
             QuestionnaireData("1-实时位置.pag", com.telsaza.guard.R.mipmap.icon_guide_questionnaire_location),
             QuestionnaireData("2-历史轨迹.pag", com.telsaza.guard.R.mipmap.icon_guide_questionnaire_trajectory)
         )
-        val fragments = datas.map {
+        val fragments = questionnaires.map {
             getFragment(
                 supportFragmentManager, GuideQuestionnaireFragment::class.java, bundleOf(
                     "questionnaire" to it
@@ -86,16 +86,16 @@ class GuideQuestionnaireActivity : BaseActivity<BaseViewModel, ActivityGuideQues
         val currentTimeMillis = System.currentTimeMillis()
         // Press at t=0 gives count 1. A press at t=1500 makes 2 and closes all activities. At
         // t=2500 the count restarts at 1 instead.
-        if (abs(currentTimeMillis - sLastClickMillis) < 2000) {
-            sClickCount++
-            if (sClickCount >= 2) {
+        if (abs(currentTimeMillis - lastClickMillis) < 2000) {
+            clickCount++
+            if (clickCount >= 2) {
                 ActivityUtils.finishAllActivities()
                 // Cleared so the next press is always outside the window and starts a new count.
-                sLastClickMillis = 0
+                lastClickMillis = 0
             }
         } else {
-            sClickCount = 1
-            sLastClickMillis = currentTimeMillis
+            clickCount = 1
+            lastClickMillis = currentTimeMillis
         }
     }
 }
