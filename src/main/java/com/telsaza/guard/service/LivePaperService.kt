@@ -45,7 +45,7 @@ class LivePaperService : WallpaperService() {
         /**
          * 当前系统壁纸是否为本应用的动态壁纸
          */
-        fun isRunDownTimeWallpaper(): Boolean {
+        fun isLiveWallpaperSet(): Boolean {
             val info = WallpaperManager.getInstance(Utils.getApp()).wallpaperInfo
             return info?.serviceName == LivePaperService::class.java.name
         }

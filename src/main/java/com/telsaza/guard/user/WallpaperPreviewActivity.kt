@@ -67,7 +67,7 @@ class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPr
                 val wallpaperFile = withContext(Dispatchers.IO) {
                     // If the bitmap cannot be loaded, the block yields null and the user is told.
                     val originalBitmap = ZZWebImage.getBitmap(imageUrl) ?: return@withContext null
-                    // 把图片缩放到合适比例，以便after裁剪做到不拉伸、铺满的效果
+                    // 把图片缩放到合适比例，以便之后裁剪做到不拉伸、铺满的效果
                     val screenW = ScreenUtils.getScreenWidth()
                     val screenH = ScreenUtils.getScreenHeight()
                     val bitmapWidth = originalBitmap.width
@@ -111,7 +111,7 @@ class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPr
     override fun onResume() {
         super.onResume()
         val textView = mDatabind.toastTextView
-        textView.visibility = if (isApply && LivePaperService.isRunDownTimeWallpaper()) View.VISIBLE else View.GONE
+        textView.visibility = if (isApply && LivePaperService.isLiveWallpaperSet()) View.VISIBLE else View.GONE
         // The toast view is hidden again after 1000 ms.
         textView.postDelayed({
             textView.visibility = View.GONE

@@ -78,7 +78,7 @@ object PermissionStateUtils {
             PermissionState(
                 R.mipmap.icon_check_wallpaper,
                 "设置壁纸",
-                LivePaperService.isRunDownTimeWallpaper(),
+                LivePaperService.isLiveWallpaperSet(),
                 listOf("未设置", "已设置"),
                 PermissionType.设置壁纸
             )
