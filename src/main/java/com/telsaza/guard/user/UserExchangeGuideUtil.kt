@@ -25,8 +25,7 @@ object UserExchangeGuideUtil {
     fun showGuide(view: View, onDismiss: () -> Unit) {
         // The guide shows at most once per install. Later calls invoke onDismiss at once and
         // return.
-        val isRemind = hasRemind()
-        if (isRemind) {
+        if (hasRemind()) {
             onDismiss.invoke()
             return
         }

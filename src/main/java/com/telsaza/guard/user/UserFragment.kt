@@ -66,10 +66,9 @@ class UserFragment : BaseFragment<UserViewModel, ActivityUserMainBinding>(), OnC
             ActivityUtils.startActivity(PermissionCheckScoreActivity::class.java)
         }
         // 绑定选项点击事件
-        val optionLayout = mDatabind.optionLayout
         // Every TextView under optionLayout shares this listener. onClick picks the action by the
         // view's text, so a label must match a case in onClick exactly or its click does nothing.
-        findAllTextView(optionLayout).forEach {
+        findAllTextView(mDatabind.optionLayout).forEach {
             it.setOnClickListener(this)
         }
 
@@ -206,9 +205,8 @@ class UserFragment : BaseFragment<UserViewModel, ActivityUserMainBinding>(), OnC
                         postEvent(LogoutEvent())
                         return
                     }
-                    val wxServiceInfo = UserInfoManager.getWxServiceInfo()
                     // If there is no service info, the click does nothing.
-                    wxServiceInfo?.let {
+                    UserInfoManager.getWxServiceInfo()?.let {
                         // 打开微信客服
                         WechatUtil.openService(requireContext(), it["cropid"].toString(), it["url"].toString())
                     }

@@ -107,7 +107,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
 
                             // SINGLE mode with direct return delivers exactly one item.
                             // availablePath must be non-null or the upload call below throws.
-                            val availablePath = result[0].availablePath;
+                            val availablePath = result[0].availablePath
                             // The local file is previewed before the upload has finished.
                             mDatabind.avatarImageView.display(availablePath)
 

@@ -92,7 +92,7 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
                 override fun onGranted() {
                     // On 33+ the media grant alone is not enough, so the user is sent to the
                     // all-files-access screen. Loading then happens in onResume.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ZZPermissionUtil.openManagerPermission(this@WallpaperListActivity)
                     } else {
                         toOpenPermission = false
@@ -101,7 +101,7 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
                 }
 
                 override fun onDenied() {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ZZPermissionUtil.openManagerPermission(this@WallpaperListActivity)
                     }
                 }
@@ -145,8 +145,7 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
             // the user is told.
             file?.apply {
                 dismissLoading()
-                val path = file.absolutePath
-                WallpaperUtils.saveWallpaper(path)
+                WallpaperUtils.saveWallpaper(file.absolutePath)
                 // Scheduled before the service call, so the permission check runs one second later
                 // unless the activity pauses first.
                 wait2Set()
@@ -220,7 +219,7 @@ class WallpaperListActivity : BaseActivity<BaseViewModel, ActivityWallpaperListB
         var hasPermission = false
         // From API 33, both all-files access and READ_MEDIA_IMAGES are required. Older versions
         // need only READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (Environment.isExternalStorageManager()) {
                 hasPermission = PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_IMAGES)
             }
