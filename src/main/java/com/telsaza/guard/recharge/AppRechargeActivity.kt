@@ -51,12 +51,12 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         mViewModel.priceListResult.observe(this) {
             // The first item marked checked becomes the default selection, and the adapter
             // highlights the same index.
-            val hasSelect = it.filter { item->item.checked }
+            val checkedPrices = it.filter { item->item.checked }
             priceAdapter.setList(it)
 
-            if (hasSelect.isNotEmpty()) {
-                setSelectPrice(hasSelect[0])
-                priceAdapter.selectItem(it.indexOf(hasSelect[0]))
+            if (checkedPrices.isNotEmpty()) {
+                setSelectPrice(checkedPrices[0])
+                priceAdapter.selectItem(it.indexOf(checkedPrices[0]))
             }
 
             if (couponId > 0) {//有优惠券
@@ -300,12 +300,12 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
     /**
      * Built on first use, so the confirm button's window position is read after layout.
-     * imageButton[1] is its y coordinate, which is passed to the dialog.
+     * location[1] is its y coordinate, which is passed to the dialog.
      */
     private val couponDialog: RechargeCouponDialog by lazy {
-        val imageButton = IntArray(2)
-        mDatabind.confirmTextView.getLocationInWindow(imageButton)
-        RechargeCouponDialog(this, imageButton[1].toFloat(), {
+        val location = IntArray(2)
+        mDatabind.confirmTextView.getLocationInWindow(location)
+        RechargeCouponDialog(this, location[1].toFloat(), {
             hasReceive = true
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
             mDatabind.useCouponCheckBox.isChecked = true

@@ -164,24 +164,24 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
 
     private fun initPriceLayout(priceList: List<RechargePriceEntity>) {
         for (item in priceList) {
-            val inflate = ItemGuideRechargePriceBinding.inflate(layoutInflater)
-            inflate.nameTextView.text = item.name
-            inflate.priceTextView.text =
+            val itemBinding = ItemGuideRechargePriceBinding.inflate(layoutInflater)
+            itemBinding.nameTextView.text = item.name
+            itemBinding.priceTextView.text =
                 SpanUtils().append("¥").setFontSize(12, true).append(item.getShowPrice()).create()
-            inflate.describeTextView.text = item.description
-            inflate.discountImageView.visibility =
+            itemBinding.describeTextView.text = item.description
+            itemBinding.discountImageView.visibility =
                 if (item.tipsUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             ZZWebImage.display(
-                inflate.discountImageView,
+                itemBinding.discountImageView,
                 item.tipsUrl,
                 object : ZZWebImage.ImageLoadingListener {
                     override fun end(drawable: Drawable?) {
-                        inflate.discountImageView.setImageDrawable(drawable)
+                        itemBinding.discountImageView.setImageDrawable(drawable)
                     }
                 })
 
-            updatePriceLayout(inflate.root as ViewGroup, item.checked)
-            inflate.root.setOnClickListener {
+            updatePriceLayout(itemBinding.root as ViewGroup, item.checked)
+            itemBinding.root.setOnClickListener {
                 setSelectPrice(item)
 
                 for (child in mDatabind.priceLayout.children) {
@@ -191,7 +191,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
                 }
             }
 
-            mDatabind.priceLayout.addView(inflate.root)
+            mDatabind.priceLayout.addView(itemBinding.root)
         }
     }
 
@@ -208,7 +208,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
         // A view inflated without a parent has no params yet. Width 0 with height -1
         // (MATCH_PARENT) lets the weight decide the width.
         if (layoutParams == null) {
-            layoutParams = LinearLayout.LayoutParams(0, -1)
+            layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         if (layoutParams is LinearLayout.LayoutParams) {
             // The selected card gets weight 126 against 100, so it is about 26% wider than the
@@ -228,10 +228,10 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
         // Seconds left in the 24-hour window. For example, received one hour ago gives 86400 -
         // 3600 = 82800, formatted as "23:00:00".
         val lessTime = 24 * 3600 - now / 1000 + startTime / 1000
-        val fh = lessTime / 3600
-        val fs = lessTime % 3600 / 60
-        val fm = lessTime % 60
-        return String.format("%02d:%02d:%02d", fh, fs, fm)
+        val hours = lessTime / 3600
+        val minutes = lessTime % 3600 / 60
+        val seconds = lessTime % 60
+        return String.format("%02d:%02d:%02d", hours, minutes, seconds)
     }
 
     private fun startCouponDownTime() {

@@ -75,7 +75,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Float, pr
 
             override fun onAnimationEnd(p0: Animation?) {
                 mDatabind.loadingImageView.isVisible = false
-                showReceiveAnimal()
+                showReceiveAnimation()
             }
 
             override fun onAnimationRepeat(p0: Animation?) {
@@ -85,7 +85,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Float, pr
         mDatabind.loadingImageView.startAnimation(scaleAnim)
     }
 
-    private fun showReceiveAnimal() {
+    private fun showReceiveAnimation() {
         val position = IntArray(2)
         mDatabind.receiveCouponImageView.getLocationInWindow(position)
 
@@ -93,17 +93,17 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Float, pr
         // and fillAfter holds the final frame until the view is hidden.
         val animationSet = AnimationSet(true)
 
-        val animation1 = ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        val scaleAnimation = ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
 
         // Moves the view's left edge to x = 0 and lifts it by the status bar plus 50 dp. For
         // example, with the view at y 800, useLocationY 1500, a 72 px bar and 150 px for 50 dp, it
         // moves 1500 − 800 − 72 − 150 = 478 px down.
-        val animation2 = TranslateAnimation(
+        val translateAnimation = TranslateAnimation(
             0f, (0 - position[0]).toFloat(),
             0f, useLocationY - position[1] - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(50f).toFloat()
         )
-        animationSet.addAnimation(animation1)
-        animationSet.addAnimation(animation2)
+        animationSet.addAnimation(scaleAnimation)
+        animationSet.addAnimation(translateAnimation)
         animationSet.duration = 1000
         animationSet.fillAfter = true
         animationSet.setAnimationListener(object : Animation.AnimationListener {
