@@ -152,7 +152,8 @@ object ImRegisterUtil {
                     login(data.imUserId, data.signData) {
                         success()
                     }
-                } else {
+                } else if (UserInfoManager.isLogin) {
+                    // After the app's own logout the re-login is refused; the user is told nothing.
                     ZZToast.showInfo("登录失败，请稍后重试（${response.responseCode}）")
                 }
             }
