@@ -80,16 +80,16 @@ object UserClickUtil {
 
     /**
      * 点击 - 防抖（600毫秒内只响应一次）
-     * @param compose 响应的回调
+     * @param action 响应的回调
      */
-    fun fastInvoke(compose: () -> Unit) {
+    fun fastInvoke(action: () -> Unit) {
         // lastTime starts at 0, so the first call always runs.
-        val lastClickTime = System.currentTimeMillis()
+        val clickTime = System.currentTimeMillis()
         // The gap is measured from the last accepted call. For example, calls at 0, 500 and 700 ms
         // run, drop and run.
-        if (lastClickTime - lastTime > 600L) {
-            lastTime = lastClickTime
-            compose()
+        if (clickTime - lastTime > 600L) {
+            lastTime = clickTime
+            action()
         }
     }
 }
