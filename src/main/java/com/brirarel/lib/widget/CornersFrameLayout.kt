@@ -20,12 +20,12 @@ class CornersFrameLayout @JvmOverloads constructor(
     private var canTouch = true
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.CornersFrameLayout)
-        val radius = a.getDimension(
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CornersFrameLayout)
+        val radius = typedArray.getDimension(
             R.styleable.CornersFrameLayout_cornerRadius,
             8 * resources.displayMetrics.density
         )
-        a.recycle()
+        typedArray.recycle()
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(0, 0, view.width, view.height, radius)

@@ -17,9 +17,9 @@ class RatioFrameLayout @JvmOverloads constructor(
     private val ratio: Float
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.RatioFrameLayout)
-        ratio = a.getFloat(R.styleable.RatioFrameLayout_ratio, 0f)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioFrameLayout)
+        ratio = typedArray.getFloat(R.styleable.RatioFrameLayout_ratio, 0f)
+        typedArray.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
