@@ -78,10 +78,10 @@ public class TencentLocationManager {
         if (registered != null) locationManager.removeUpdates(registered);
     }
 
-    private void register(TencentLocationListener listener, LocationListener android, long intervalMs, Looper looper) {
-        requests.put(listener, android);
+    private void register(TencentLocationListener listener, LocationListener locationListener, long intervalMs, Looper looper) {
+        requests.put(listener, locationListener);
         for (String provider : PROVIDERS) {
-            locationManager.requestLocationUpdates(provider, intervalMs, 0f, android, looper);
+            locationManager.requestLocationUpdates(provider, intervalMs, 0f, locationListener, looper);
         }
     }
 
