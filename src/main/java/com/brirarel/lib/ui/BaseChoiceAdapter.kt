@@ -1,5 +1,6 @@
 package com.brirarel.lib.ui
 
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -9,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseChoiceAdapter<T>(layoutResId: Int, private val onSelected: (T) -> Unit) :
     BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
 
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     init {
         setOnItemClickListener { _, _, position -> selectItem(position) }

@@ -11,7 +11,7 @@ enum class Permission(val title: String, val describe: String, vararg val permis
     壁纸设置("壁纸权限使用说明", "用于设置动态壁纸", Manifest.permission.SET_WALLPAPER),
     读取权限(
         "存储权限使用说明", "用于读取相册中的图片",
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     ),
     麦克风权限("麦克风权限使用说明", "用于录制语音消息", Manifest.permission.RECORD_AUDIO)
 }
