@@ -30,11 +30,11 @@ fun clearNotifyAnimator(recyclerView: RecyclerView) {
 
 /**
  * 加载assets中的pag文件
- * @param maxFram 播放次数，0为循环
+ * @param repeatCount 播放次数，0为循环
  */
-fun PAGView.load(path: String, maxFram: Int = 0) {
+fun PAGView.load(path: String, repeatCount: Int = 0) {
     setComposition(PAGFile.Load(context.assets, path))
-    setRepeatCount(maxFram)
+    setRepeatCount(repeatCount)
 }
 
 /**

@@ -37,14 +37,14 @@ object FriendBindUtil {
             // The success dialog and FriendAddEvent only follow a successful result; a failed
             // result changes nothing.
             if (result.isSucces){
-                showBindAnimal(userInfo)
+                showBindAnimation(userInfo)
                 postEvent(FriendAddEvent())
             }
         }
     }
 
     private var lastTime = 0L
-    fun showBindAnimal(userInfo: UserInfoEntity) {
+    fun showBindAnimation(userInfo: UserInfoEntity) {
         // Calls within 2000 ms of the last accepted call are dropped, so repeated successes show
         // one dialog.
         if(System.currentTimeMillis() - lastTime < 2000){

@@ -449,7 +449,7 @@ class FriendStayLocationActivity :
             layoutInflater, position, avatar, entity.electricity
         ) {
             aMap?.addMarker(it)?.let { marker ->
-                MapUtil.startAvatarAnimal(marker, aMap!!.mapContext)
+                MapUtil.startAvatarAnimation(marker, aMap!!.mapContext)
             }
         }
         moveCurrentPoint(position)

@@ -304,14 +304,14 @@ class FriendTrackingActivity : BaseActivity<FriendViewModel, ActivityFriendTrack
                 val selfLatLng = LatLng(location.latitude, location.longitude)
                 MapUtil.getUserAvatarMarker(layoutInflater, selfLatLng, UserInfoManager.userInfo?.avatar){
                     selfMarker = addMarker(it)
-                    MapUtil.startAvatarAnimal(selfMarker!!, mapContext)
+                    MapUtil.startAvatarAnimation(selfMarker!!, mapContext)
                 }
                 addMarker(MapUtil.getUserBgMarker(selfLatLng))
 
                 val friendLatLng = LatLng(info.lat, info.lng)
                 MapUtil.getUserAvatarMarker(layoutInflater, friendLatLng, userAvatar){
                     friendMarker = addMarker(it)
-                    MapUtil.startAvatarAnimal(friendMarker!!, mapContext)
+                    MapUtil.startAvatarAnimation(friendMarker!!, mapContext)
                 }
                 addMarker(MapUtil.getUserBgMarker(friendLatLng))
                 // After each location callback the list holds exactly two points, self first and

@@ -60,7 +60,7 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
                 LatLng(it.latitude, it.longitude)
             }
             mDatabind.mapView.post {
-                startAnimalOne()
+                startAnimationOne()
             }
         }
         //攔截物理返回鍵
@@ -72,7 +72,7 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
     /**
      * 動畫1
      */
-    private fun startAnimalOne() {
+    private fun startAnimationOne() {
         mDatabind.stateLayout.isVisible = true
         mDatabind.stateImageView.setImageResource(R.mipmap.icon_add_friend_state_1)
         mDatabind.stateTextView.text = "好友匹配中..."
@@ -85,15 +85,15 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
                     //取消時同樣進入第二個動畫
                     VibrateUtils.vibrate(100)
                     mDatabind.mapView.postDelayed({
-                        startAnimalTwo()
+                        startAnimationTwo()
                     }, 500)
                 }
                 override fun onFinish() {
                     //第二個動畫
-                    LogUtils.e("startAnimalOne onFinish")
+                    LogUtils.e("startAnimationOne onFinish")
                     VibrateUtils.vibrate(100)
                     mDatabind.mapView.postDelayed({
-                        startAnimalTwo()
+                        startAnimationTwo()
                     }, 500)
                 }
             }
@@ -103,7 +103,7 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
     /**
      * 動畫2
      */
-    private fun startAnimalTwo() {
+    private fun startAnimationTwo() {
         mDatabind.stateImageView.setImageResource(R.mipmap.icon_add_friend_state_2)
         mDatabind.stateTextView.text = "数据处理中..."
         mDatabind.stateTextView.setTextColor(Color.parseColor("#3388EA"))
@@ -114,14 +114,14 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
                 override fun onCancel() {
                     VibrateUtils.vibrate(100)
                     mDatabind.mapView.postDelayed({
-                        startAnimalThree()
+                        startAnimationThree()
                     }, 500)
                 }
                 override fun onFinish() {
-                    LogUtils.e("startAnimalTwo onFinish")
+                    LogUtils.e("startAnimationTwo onFinish")
                     VibrateUtils.vibrate(100)
                     mDatabind.mapView.postDelayed({
-                        startAnimalThree()
+                        startAnimationThree()
                     }, 500)
                 }
             }
@@ -131,7 +131,7 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
     /**
      * 動畫3
      */
-    private fun startAnimalThree() {
+    private fun startAnimationThree() {
         mDatabind.stateImageView.setImageResource(R.mipmap.icon_add_friend_state_3)
         mDatabind.stateTextView.text = "处理完成..."
         mDatabind.stateTextView.setTextColor(Color.parseColor("#19B490"))
@@ -148,7 +148,7 @@ class AnimalGuideAddActivity : BaseActivity<BaseViewModel, ActivityAnimalGuideAd
                     }, 500)
                 }
                 override fun onFinish() {
-                    LogUtils.e("startAnimalThree onFinish")
+                    LogUtils.e("startAnimationThree onFinish")
                     VibrateUtils.vibrate(100)
                     mDatabind.mapView.postDelayed({
                         //第三个动画结束直接进入充值页面

@@ -65,7 +65,7 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>(), MediaUt
         if (isAlarm) {
             MediaUtil.getInstance().removeEventListener(this)
             MediaUtil.getInstance().stop()
-            stopAnimal()
+            stopAnimation()
             mDatabind.openEmergencyTextView.text = "开启警报"
             mDatabind.openEmergencyTextView.setTextColor(Color.RED)
         } else {
@@ -81,18 +81,18 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>(), MediaUt
                 }
                 isPlayEnd = true
             }
-            startAnimal()
+            startAnimation()
             mDatabind.openEmergencyTextView.text = "关闭警报"
             mDatabind.openEmergencyTextView.setTextColor(ColorUtils.getColor(com.brirarel.lib.R.color.theme_color))
         }
         isAlarm = !isAlarm
     }
 
-    private fun startAnimal() {
+    private fun startAnimation() {
         mDatabind.alarmPagView.play()
     }
 
-    private fun stopAnimal() {
+    private fun stopAnimation() {
         mDatabind.alarmPagView.stop()
     }
 

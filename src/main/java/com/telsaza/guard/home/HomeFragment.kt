@@ -405,7 +405,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
                 aMap?.addMarker(it)?.apply {
                     markerMap[userId]?.remove()
                     markerMap[userId] = this
-                    MapUtil.startAvatarAnimal(this, this@HomeFragment.aMap!!.mapContext)
+                    MapUtil.startAvatarAnimation(this, this@HomeFragment.aMap!!.mapContext)
                 }
             }
 
@@ -436,17 +436,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         if (isAlarm) {
             //关闭
             EmergencyUtil.stopAlarm()
-            stopAnimal()
+            stopAnimation()
             mViewModel.emergency2Friends(false)
         } else {
             //打开
             EmergencyUtil.startAlarm()
-            startAnimal()
+            startAnimation()
             mViewModel.emergency2Friends(true)
             SelfEmergencyDialog(requireContext()) {
                 //关闭
                 EmergencyUtil.stopAlarm()
-                stopAnimal()
+                stopAnimation()
                 mViewModel.emergency2Friends(false)
                 isAlarm = false
                 changeUserState(false, 0)
@@ -529,7 +529,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
         mineInfoDelegate.release()
     }
 
-    private fun startAnimal() {
+    private fun startAnimation() {
 
     }
 
@@ -537,7 +537,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),
 
     }
 
-    private fun stopAnimal() {
+    private fun stopAnimation() {
 
     }
 

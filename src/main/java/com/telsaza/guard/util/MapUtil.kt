@@ -108,7 +108,7 @@ object MapUtil {
         }
     }
 
-    fun startBgAnimal(marker: Marker, mapContext: TencentMapContext) {
+    fun startBgAnimation(marker: Marker, mapContext: TencentMapContext) {
         val animationSet = mapContext.createAnimationSet(true).apply {
             addAnimation(mapContext.createAlphaAnimation(1f, 0f))
             addAnimation(mapContext.createScaleAnimation(0.2f, 1f, 0.2f, 1f))
@@ -127,7 +127,7 @@ object MapUtil {
         }
     }
 
-    fun startAvatarAnimal(marker: Marker, mapContext: TencentMapContext) {
+    fun startAvatarAnimation(marker: Marker, mapContext: TencentMapContext) {
         val growAnimation = mapContext.createScaleAnimation(1f, 1f, 1f, 1.05f).apply {
             setDuration(500)
         }

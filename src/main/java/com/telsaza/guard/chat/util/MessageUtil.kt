@@ -93,7 +93,7 @@ object MessageUtil {
                         11 -> {
                             // 绑定成功
                             val bindEntity = GsonUtils.fromJson(entity.data, FriendBindEntity::class.java)
-                            FriendBindUtil.showBindAnimal(bindEntity.userInfo)
+                            FriendBindUtil.showBindAnimation(bindEntity.userInfo)
                             postEvent(FriendAddEvent())
                             addDeleteMessage(listOf(msg))
                         }

@@ -81,7 +81,7 @@ class CheckScoreGuideDialog(context: Context, private val onCancel: () -> Unit) 
                 60 -> "60.pag"
                 else -> "80.pag"
             }
-            load(asset, maxFram = 1)
+            load(asset, repeatCount = 1)
 
             play()
         }
