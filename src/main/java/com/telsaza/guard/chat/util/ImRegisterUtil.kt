@@ -140,6 +140,9 @@ object ImRegisterUtil {
         }
         if (getLoginImUserId().isEmpty() || getLoginImSig().isEmpty()) {
             // 本地没有签名，去服务端获取signature
+            // Only a logged-in app user can get one: before login, and on the re-login after a
+            // logout, nothing is asked for and no failure is shown.
+            if (!UserInfoManager.isLogin) return
             CoroutineScope(CoroutineExceptionHandler { _, e ->
                 LogUtils.e("getImSign error: $e")
                 ZZToast.showInfo("登录失败，请稍后重试")
@@ -152,8 +155,7 @@ object ImRegisterUtil {
                     login(data.imUserId, data.signData) {
                         success()
                     }
-                } else if (UserInfoManager.isLogin) {
-                    // After the app's own logout the re-login is refused; the user is told nothing.
+                } else {
                     ZZToast.showInfo("登录失败，请稍后重试（${response.responseCode}）")
                 }
             }
